@@ -1,0 +1,45 @@
+package app.network2
+
+import almanac.model.ApiResult
+import almanac.response.BaseResponse
+import android.text.TextUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import java.io.IOException
+
+open class RequestExecutor {
+    val api: ApiService = ServiceFactory.instance.create(ApiService::class.java)
+    suspend fun <T : Any> executeResponse(
+        result: BaseResponse<T>,
+        onSuccess: (suspend CoroutineScope.() -> Unit)? = null,
+        onFailure: (suspend CoroutineScope.() -> Unit)? = null
+    ): ApiResult<T> {
+        // Callbacks run here before the result is returned, so anything they throw reaches the
+        // caller instead of a result.
+        return coroutineScope {
+            // A code starting with "0" marks a successful response
+            if (result.code.startsWith("0")) {
+                onSuccess?.invoke(this)
+                ApiResult.Success(result.payload)
+            } else {
+                onFailure?.invoke(this)
+                ApiResult.Error(IOException(result.message))
+            }
+        }
+    }
+    suspend fun <T : Any> executeWrapped(
+        block: suspend () -> ApiResult<T>, errorMessage: String
+    ): ApiResult<T> {
+        return try {
+            block()
+        } catch (e: Throwable) {
+            // Exceptions with a null or empty message get the caller's fallback text; the original
+            // stays attached as the cause.
+            if (TextUtils.isEmpty(e.message)){
+                ApiResult.Error(IOException(errorMessage, e))
+            }else{
+                ApiResult.Error(IOException(e.message, e))
+            }
+        }
+    }
+}

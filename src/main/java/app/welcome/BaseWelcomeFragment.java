@@ -1,0 +1,97 @@
+package app.welcome;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import app.main.core.navigation.RouteRegistry;
+import app.util.StringDecoder;
+import app.main.core.runtime.AppContext;
+import app.config.ConfigLoader;
+import app.ad.route.AdRouterImpl;
+
+public abstract class BaseWelcomeFragment extends Fragment {
+
+    public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public AppCompatActivity activity;
+
+    private void launchActivity(Class multipleAdClass) {
+        Intent intent = new Intent(AppContext.getContext(), multipleAdClass);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        AppContext.getContext().startActivity(intent);
+    }
+
+    public void onPermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        if (activity == null) {
+            return;
+        }
+        onPermissionReady();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = (AppCompatActivity) context;
+    }
+
+    public void navigateNext() {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (!ConfigLoader.isAgreed() && RouteRegistry.getLoginActivity() != null) {
+            RouteRegistry.setDefaultActivity(RouteRegistry.getLoginActivity());
+        }
+        if (activity == null) {
+            Intent intent = new Intent(AppContext.getContext(), RouteRegistry.getDefaultActivity());
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            AppContext.getContext().startActivity(intent);
+            return;
+        }
+        Intent intent = activity.getIntent();
+        // A launch extra may name a registered activity to open instead of the default one.
+        if (intent != null) {
+            String extra = intent.getStringExtra(StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            if (!TextUtils.isEmpty(extra)) {
+                if (extra.startsWith(StringDecoder.decode(new byte[]{},
+                        new byte[]{}))) {
+                    String[] parts = extra.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (parts.length > 1) {
+                        String routeKey = parts[1];
+                        if (!TextUtils.isEmpty(routeKey)) {
+                            Class createClass = (Class) AdRouterImpl.INSTANCE.getRegistry().get(routeKey);
+                            if (createClass != null) {
+                                if (isAdded()) {
+                                    Intent nextIntent = new Intent(activity, createClass);
+                                    startActivity(nextIntent);
+                                    activity.finish();
+                                } else {
+                                    launchActivity(createClass);
+                                }
+                                return;
+                            }
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                        }
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                    }
+                    StringDecoder.decode(new byte[]{},
+                            new byte[]{});
+                }
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+            }
+        }
+        if (isAdded()) {
+            Intent nextIntent = new Intent(activity, RouteRegistry.getDefaultActivity());
+            startActivity(nextIntent);
+            activity.finish();
+        } else {
+            Intent nextIntent = new Intent(AppContext.getContext(), RouteRegistry.getDefaultActivity());
+            nextIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            AppContext.getContext().startActivity(nextIntent);
+        }
+    }
+
+    public abstract void onPermissionReady();
+}

@@ -1,0 +1,148 @@
+package com.tools.box
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+
+import com.haibin.calendarviewproject.R
+import com.tools.box.base.BaseActivity
+
+import common.views.app.databinding.ToolsMainBinding
+
+import app.almanac.ui.AlmanacFragment
+import app.almanac.ui.HealthGuideFragment
+import app.almanac.ui.SettingFragment
+import app.almanac.ui.XingZuoFragment
+
+class ToolsMainActivity : BaseActivity() {
+
+    var binding: ToolsMainBinding? = null
+
+    private val fragments = ArrayList<Fragment>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ToolsMainBinding.inflate(layoutInflater)
+        setContentView(requireBinding.root)
+        showFragment(AlmanacFragment.newInstance())
+        selectThirdTab()
+        requireBinding.healthTab.setOnClickListener {
+            onFirstTabClick(it)
+        }
+        requireBinding.xingZuoTab.setOnClickListener {
+            onSecondTabClick(it)
+        }
+        requireBinding.almanacTab.setOnClickListener {
+            onThirdTabClick(it)
+        }
+        requireBinding.settingTab.setOnClickListener {
+            onFourthTabClick(it)
+        }
+
+    }
+
+    private fun showFragment(fragment: Fragment?) {
+        hideAllFragments()
+        val beginTransaction = this.supportFragmentManager.beginTransaction()
+        if (fragment != null && fragments.contains(fragment)) {
+            beginTransaction.show(fragment)
+        } else if (fragment != null && fragment.isAdded.not()) {
+            beginTransaction.add(R.id.container, fragment)
+        }
+        beginTransaction.commitNowAllowingStateLoss()
+    }
+
+    private fun hideAllFragments() {
+        if (fragments.size > 0) {
+            for (fragment in fragments) {
+                val beginTransaction = this.supportFragmentManager.beginTransaction()
+                beginTransaction.hide(fragment)
+                beginTransaction.commitNowAllowingStateLoss()
+            }
+        }
+    }
+
+    private fun onFirstTabClick(view: View) {
+        showFragment(HealthGuideFragment.newInstance())
+        selectFirstTab()
+    }
+
+    private fun onSecondTabClick(view: View) {
+        showFragment(XingZuoFragment.newInstance())
+        selectSecondTab()
+    }
+
+    private fun onThirdTabClick(view: View) {
+        showFragment(AlmanacFragment.newInstance())
+        selectThirdTab()
+    }
+
+    private fun onFourthTabClick(view: View) {
+        showFragment(SettingFragment.newInstance())
+        selectFourthTab()
+    }
+
+
+    fun selectFirstTab() {
+        requireBinding.healthTab.isSelected = true
+        requireBinding.healthText.setTextColor(Color.parseColor(""))
+        requireBinding.xingZuoTab.isSelected = false
+        requireBinding.xingZuoText.setTextColor(Color.parseColor(""))
+        requireBinding.almanacTab.isSelected = false
+        requireBinding.almanacText.setTextColor(Color.parseColor(""))
+        requireBinding.settingTab.isSelected = false
+        requireBinding.settingText.setTextColor(Color.parseColor(""))
+    }
+
+    fun selectFourthTab() {
+        requireBinding.almanacTab.isSelected = false
+        requireBinding.almanacText.setTextColor(Color.parseColor(""))
+        requireBinding.xingZuoTab.isSelected = false
+        requireBinding.xingZuoText.setTextColor(Color.parseColor(""))
+        requireBinding.healthTab.isSelected = false
+        requireBinding.healthText.setTextColor(Color.parseColor(""))
+        requireBinding.settingTab.isSelected = true
+        requireBinding.settingText.setTextColor(Color.parseColor(""))
+    }
+
+    fun selectThirdTab() {
+        requireBinding.almanacTab.isSelected = true
+        requireBinding.almanacText.setTextColor(Color.parseColor(""))
+        requireBinding.xingZuoTab.isSelected = false
+        requireBinding.xingZuoText.setTextColor(Color.parseColor(""))
+        requireBinding.healthTab.isSelected = false
+        requireBinding.healthText.setTextColor(Color.parseColor(""))
+        requireBinding.settingTab.isSelected = false
+        requireBinding.settingText.setTextColor(Color.parseColor(""))
+    }
+
+    fun selectSecondTab() {
+        requireBinding.xingZuoTab.isSelected = true
+        requireBinding.xingZuoText.setTextColor(Color.parseColor(""))
+        requireBinding.healthTab.isSelected = false
+        requireBinding.healthText.setTextColor(Color.parseColor(""))
+        requireBinding.almanacTab.isSelected = false
+        requireBinding.almanacText.setTextColor(Color.parseColor(""))
+        requireBinding.settingTab.isSelected = false
+        requireBinding.settingText.setTextColor(Color.parseColor(""))
+    }
+
+    val requireBinding: ToolsMainBinding
+        get() = binding!!
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+}

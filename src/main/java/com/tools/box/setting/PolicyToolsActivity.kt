@@ -1,0 +1,40 @@
+package com.tools.box.setting
+
+import android.os.Bundle
+import com.tools.box.base.BaseActivity
+import app.ui.view.databinding.PolicyToolsBinding
+
+class PolicyToolsActivity : BaseActivity() {
+
+    /**
+     * Extra keys a caller must set to choose the page title and what the web view loads.
+     */
+    companion object {
+        val titleKey = "TITLE"
+        val contentKey = "CONTENT"
+    }
+
+    var _binding: PolicyToolsBinding? = null
+
+    val binding get() = _binding!!
+
+    var pageTitle: String = ""
+    var content: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        _binding = PolicyToolsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        intent?.let {
+            // If an extra is missing, getStringExtra returns null. toString() then turns it into
+            // the text "null", which is shown or loaded.
+            pageTitle = intent.getStringExtra(titleKey).toString()
+            content = intent.getStringExtra(contentKey).toString()
+        }
+        binding.ivBack.setOnClickListener { finish() }
+        binding.tvTitle.text = pageTitle
+        // content is treated as a URL to load, not as HTML text.
+        binding.webView.loadUrl(content)
+    }
+}
