@@ -1,10 +1,10 @@
 package com.tools.box
 
-import android.app.Application
+import com.valmelor.android.base_api_keep.BaseApplication
 
 import common.toolbox.app.prefs.PreferenceDelegate
 
-class TheApplication : Application() {
+class TheApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
