@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.haibin.calendarviewproject.group.GroupRecyclerAdapter;
-
-import d.d.a.i_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,7 +23,7 @@ import java.util.Random;
  */
 public class ArticleAdapter extends GroupRecyclerAdapter<String, Article> {
 
-    public i_2 requestManager;
+    public RequestManager requestManager;
 
     public static class ArticleViewHolder extends RecyclerView.ViewHolder {
 
@@ -45,7 +45,7 @@ public class ArticleAdapter extends GroupRecyclerAdapter<String, Article> {
     public ArticleAdapter(Context context) {
         super(context);
         // Built from the application context, not the context passed in.
-        requestManager = d.d.a.b_2.D(context.getApplicationContext());
+        requestManager = Glide.with(context.getApplicationContext());
         // titles fixes the group order, and each title must equal its map key. LinkedHashMap also
         // keeps the insertion order.
         final List<String> titles = new ArrayList<>();

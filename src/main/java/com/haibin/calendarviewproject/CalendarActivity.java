@@ -3,6 +3,8 @@ package com.haibin.calendarviewproject;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.haibin.calendarviewproject.base.activity.BaseActivity;
 
 public class CalendarActivity extends BaseActivity {
@@ -26,6 +28,7 @@ public class CalendarActivity extends BaseActivity {
 
     @Override
     public void initData() {
+        ((RecyclerView) findViewById(R.id.recyclerView)).setAdapter(new ArticleAdapter(this));
     }
 
 }
