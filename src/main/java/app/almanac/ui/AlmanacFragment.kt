@@ -51,16 +51,16 @@ class AlmanacFragment : BaseFragment() {
     private fun showAlmanac(almanac: PerCalendar?){
         if(null != almanac){
             requireBinding.almanacLayout.almanacContainer.visibility = View.VISIBLE
-            requireBinding.almanacLayout.tvLunar.text = "${almanac.lunarText}【农历】"
-            requireBinding.almanacLayout.tvGanzhi.text = "${almanac.ganzhiDayText}  |"
+            requireBinding.almanacLayout.tvLunar.text = "${almanac.lunar}【农历】"
+            requireBinding.almanacLayout.tvGanzhi.text = "${almanac.ganzhiDay}  |"
             // slice(0..4) keeps the first five characters and throws if dateText is shorter than
             // five.
-            requireBinding.almanacLayout.tvDate.text = "${almanac.dateText.slice(0..4)}"
-            requireBinding.almanacLayout.tvDateDetail.text = limit(text = almanac.dateText)
-            requireBinding.almanacLayout.tvFitting.text = almanac.fittingText
-            requireBinding.almanacLayout.tvTaboo.text = almanac.tabooText
-            requireBinding.almanacLayout.tvSolarTerm.text = almanac.solarTermText
-            requireBinding.almanacLayout.tvMoreDetail.text = "*彭祖百忌：${almanac.moreDetailText}"
+            requireBinding.almanacLayout.tvDate.text = "${almanac.date.slice(0..4)}"
+            requireBinding.almanacLayout.tvDateDetail.text = limit(text = almanac.date)
+            requireBinding.almanacLayout.tvFitting.text = almanac.fitting
+            requireBinding.almanacLayout.tvTaboo.text = almanac.taboo
+            requireBinding.almanacLayout.tvSolarTerm.text = almanac.solarTerm
+            requireBinding.almanacLayout.tvMoreDetail.text = "*彭祖百忌：${almanac.moreDetail}"
         }else{
             requireBinding.almanacLayout.almanacContainer.visibility = View.GONE
         }

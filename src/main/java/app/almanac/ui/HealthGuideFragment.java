@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.tools.box.adapter.HeathAdapter;
 
 import app.box.view.databinding.HealthGuideBinding;
-import app.tools.almanac.base.BaseFragment;
+import app.base.BaseFragment;
 import almanac.model.AlmanacDay;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import com.tools.box.setting.AboutToolActivity;
 import com.tools.box.setting.PolicyToolsActivity;
 
 import app.tools.main.databinding.SettingFragmentBinding;
-import app.calendar.almanac.base.BaseFragment;
+import app.base.BaseFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ import com.haibin.calendarviewproject.R;
 import com.tools.box.adapter.XingAdapter;
 
 import app.tools.main.databinding.XingZuoFragmentBinding;
-import app.calendar.almanac.base.BaseFragment;
+import app.base.BaseFragment;
 
 import almanac.model.XingZuo;
 
@@ -82,7 +82,7 @@ public final class XingZuoFragment extends BaseFragment {
     public final void initData() {
         XingZuo item1 = new XingZuo(R.mipmap.muyangzuo, "白羊座", "(3月21日~4月19日)");
         XingZuo item2 = new XingZuo(R.mipmap.jinniuzuo, "金牛座", "(4月20日～5月20日)");
-        XingZuo item3 = new XingZuo(R.mipmap.shizizuo, "双子座", "(5月21日～6月21日)");
+        XingZuo item3 = new XingZuo(R.mipmap.shuangzizuo, "双子座", "(5月21日～6月21日)");
         XingZuo item4 = new XingZuo(R.mipmap.juxiezuo, "巨蟹座", "(6月22日～7月22日)");
         XingZuo item5 = new XingZuo(R.mipmap.shizizuo, "狮子座", "(7月23日～8月22日)");
         XingZuo item6 = new XingZuo(R.mipmap.chunvzuo, "处女座", "(8月23日～9月22日)");

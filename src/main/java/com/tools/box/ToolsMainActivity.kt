@@ -51,6 +51,7 @@ class ToolsMainActivity : BaseActivity() {
             beginTransaction.show(fragment)
         } else if (fragment != null && fragment.isAdded.not()) {
             beginTransaction.add(R.id.container, fragment)
+            fragments.add(fragment)
         }
         beginTransaction.commitNowAllowingStateLoss()
     }
@@ -66,12 +67,12 @@ class ToolsMainActivity : BaseActivity() {
     }
 
     private fun onFirstTabClick(view: View) {
-        showFragment(HealthGuideFragment.newInstance())
+        showFragment(HealthGuideFragment.Companion().newInstance())
         selectFirstTab()
     }
 
     private fun onSecondTabClick(view: View) {
-        showFragment(XingZuoFragment.newInstance())
+        showFragment(XingZuoFragment.companion.newInstance())
         selectSecondTab()
     }
 
@@ -81,53 +82,53 @@ class ToolsMainActivity : BaseActivity() {
     }
 
     private fun onFourthTabClick(view: View) {
-        showFragment(SettingFragment.newInstance())
+        showFragment(SettingFragment.companion.newInstance())
         selectFourthTab()
     }
 
 
     fun selectFirstTab() {
         requireBinding.healthTab.isSelected = true
-        requireBinding.healthText.setTextColor(Color.parseColor(""))
+        requireBinding.healthText.setTextColor(Color.parseColor("#FFE82929"))
         requireBinding.xingZuoTab.isSelected = false
-        requireBinding.xingZuoText.setTextColor(Color.parseColor(""))
+        requireBinding.xingZuoText.setTextColor(Color.parseColor("#FF999999"))
         requireBinding.almanacTab.isSelected = false
-        requireBinding.almanacText.setTextColor(Color.parseColor(""))
+        requireBinding.almanacText.setTextColor(Color.parseColor("#FF999999"))
         requireBinding.settingTab.isSelected = false
-        requireBinding.settingText.setTextColor(Color.parseColor(""))
+        requireBinding.settingText.setTextColor(Color.parseColor("#FF999999"))
     }
 
     fun selectFourthTab() {
         requireBinding.almanacTab.isSelected = false
-        requireBinding.almanacText.setTextColor(Color.parseColor(""))
+        requireBinding.almanacText.setTextColor(Color.parseColor("#FF999999"))
         requireBinding.xingZuoTab.isSelected = false
-        requireBinding.xingZuoText.setTextColor(Color.parseColor(""))
+        requireBinding.xingZuoText.setTextColor(Color.parseColor("#FF999999"))
         requireBinding.healthTab.isSelected = false
-        requireBinding.healthText.setTextColor(Color.parseColor(""))
+        requireBinding.healthText.setTextColor(Color.parseColor("#FF999999"))
         requireBinding.settingTab.isSelected = true
-        requireBinding.settingText.setTextColor(Color.parseColor(""))
+        requireBinding.settingText.setTextColor(Color.parseColor("#FFE82929"))
     }
 
     fun selectThirdTab() {
         requireBinding.almanacTab.isSelected = true
-        requireBinding.almanacText.setTextColor(Color.parseColor(""))
+        requireBinding.almanacText.setTextColor(Color.parseColor("#FFE82929"))
         requireBinding.xingZuoTab.isSelected = false
-        requireBinding.xingZuoText.setTextColor(Color.parseColor(""))
+        requireBinding.xingZuoText.setTextColor(Color.parseColor("#FF999999"))
         requireBinding.healthTab.isSelected = false
-        requireBinding.healthText.setTextColor(Color.parseColor(""))
+        requireBinding.healthText.setTextColor(Color.parseColor("#FF999999"))
         requireBinding.settingTab.isSelected = false
-        requireBinding.settingText.setTextColor(Color.parseColor(""))
+        requireBinding.settingText.setTextColor(Color.parseColor("#FF999999"))
     }
 
     fun selectSecondTab() {
         requireBinding.xingZuoTab.isSelected = true
-        requireBinding.xingZuoText.setTextColor(Color.parseColor(""))
+        requireBinding.xingZuoText.setTextColor(Color.parseColor("#FFE82929"))
         requireBinding.healthTab.isSelected = false
-        requireBinding.healthText.setTextColor(Color.parseColor(""))
+        requireBinding.healthText.setTextColor(Color.parseColor("#FF999999"))
         requireBinding.almanacTab.isSelected = false
-        requireBinding.almanacText.setTextColor(Color.parseColor(""))
+        requireBinding.almanacText.setTextColor(Color.parseColor("#FF999999"))
         requireBinding.settingTab.isSelected = false
-        requireBinding.settingText.setTextColor(Color.parseColor(""))
+        requireBinding.settingText.setTextColor(Color.parseColor("#FF999999"))
     }
 
     val requireBinding: ToolsMainBinding

@@ -38,9 +38,9 @@ class XingAdapter(val context: Context) : RecyclerView.Adapter<XingAdapter.XingV
     }
 
     override fun onBindViewHolder(holder: XingViewHolder, position: Int) {
-        holder.binding.ivIcon.setImageResource(items[position].iconValue)
-        holder.binding.tvName.text = items[position].nameText
-        holder.binding.tvTime.text = items[position].timeText
+        holder.binding.ivIcon.setImageResource(items[position].icon)
+        holder.binding.tvName.text = items[position].name
+        holder.binding.tvTime.text = items[position].time
 
         holder.binding.root.setOnClickListener {
             // Positions 0 to 11 map to the twelve sign pages from aries to pisces, so items must
@@ -62,7 +62,7 @@ class XingAdapter(val context: Context) : RecyclerView.Adapter<XingAdapter.XingV
             }
             val intent = Intent(context, EatActivity::class.java)
             // The sign name is passed under the literal key "TITLE", alongside the page URL.
-            intent.putExtra("TITLE", items[position].nameText)
+            intent.putExtra("TITLE", items[position].name)
             intent.putExtra(EatActivity.urlKey, url)
             context?.startActivity(intent)
         }

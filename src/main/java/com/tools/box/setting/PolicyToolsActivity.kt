@@ -11,7 +11,7 @@ class PolicyToolsActivity : BaseActivity() {
      */
     companion object {
         val titleKey = "TITLE"
-        val contentKey = "CONTENT"
+        val urlKey = "CONTENT"
     }
 
     var _binding: PolicyToolsBinding? = null
@@ -30,7 +30,7 @@ class PolicyToolsActivity : BaseActivity() {
             // If an extra is missing, getStringExtra returns null. toString() then turns it into
             // the text "null", which is shown or loaded.
             pageTitle = intent.getStringExtra(titleKey).toString()
-            content = intent.getStringExtra(contentKey).toString()
+            content = intent.getStringExtra(urlKey).toString()
         }
         binding.ivBack.setOnClickListener { finish() }
         binding.tvTitle.text = pageTitle

@@ -20,7 +20,7 @@ class SettingToolActivity : BaseActivity() {
         // The fragment is added into R.id.container synchronously, so it exists once onCreate
         // returns. Committing after state is saved is tolerated instead of throwing.
         supportFragmentManager.beginTransaction().apply {
-            add(R.id.container, SettingFragment.newInstance())
+            add(R.id.container, SettingFragment.companion.newInstance())
             commitNowAllowingStateLoss()
         }
     }

@@ -15,7 +15,7 @@ class EatActivity : BaseActivity() {
          * Extra name the caller must use for the page address. The title is read from the literal
          * key "TITLE" instead.
          */
-        val URL_KEY: String = "KEY"
+        val urlKey: String = "KEY"
     }
 
     fun onBackClick(view:View){
@@ -32,7 +32,7 @@ class EatActivity : BaseActivity() {
         }
         // This runs before loadWebPage, which loads whatever url holds at that moment.
         intent?.let {
-            url = it.getStringExtra(URL_KEY).toString()
+            url = it.getStringExtra(urlKey).toString()
             title = it.getStringExtra("TITLE").toString()
             binding!!.titleBar.title.text = title
         }

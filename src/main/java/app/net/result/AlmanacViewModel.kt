@@ -1,0 +1,8 @@
+package app.net.result
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The almanac screen's ViewModel.
+ */
+class AlmanacViewModel : ViewModel()
