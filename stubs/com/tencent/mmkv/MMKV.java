@@ -49,8 +49,11 @@ public class MMKV {
         return preferences.edit().putString(key, value).commit();
     }
 
+    // Like MMKV, a key keeps one value whatever its type: numbers read back as any number type, and a
+    // value of another type reads as the default instead of failing.
     public boolean decodeBool(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
+        Object value = preferences.getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
     }
 
     public long decodeLong(String key) {
@@ -58,7 +61,8 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return preferences.getLong(key, defaultValue);
+        Object value = preferences.getAll().get(key);
+        return value instanceof Number ? ((Number) value).longValue() : defaultValue;
     }
 
     public String decodeString(String key) {
@@ -66,6 +70,7 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return preferences.getString(key, defaultValue);
+        Object value = preferences.getAll().get(key);
+        return value instanceof String ? (String) value : defaultValue;
     }
 }

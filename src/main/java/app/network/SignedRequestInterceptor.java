@@ -11,14 +11,13 @@ import app.network.info.CryptoUtils;
 import app.network.info.DeviceInfoUtils;
 import app.network.info.Md5Utils;
 
-import h.a2.w;
-
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Locale;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okhttp3.Headers;
 import okhttp3.Interceptor;
@@ -231,7 +230,7 @@ public final class SignedRequestInterceptor implements Interceptor
                 newJsonObject.put("code", code);
                 logDebug("bodyString  \u89e3\u5bc6\u540e\u91cd\u65b0\u751f\u6210decrypt==" + request.url() + " ==== " + newJsonObject);
                 String urlStr = request.url().toString();
-                if (w.J1(urlStr, "ad/report", false, 2, null))
+                if (StringsKt.contains(urlStr, "ad/report", false))
                 {
                     String reportLog = "CODE==" + code + "===MSG===" + msg + "\n====DATA=====" + newJsonObject;
                 }

@@ -2,7 +2,7 @@ package app.sdk.config;
 
 import android.text.TextUtils;
 
-import app.sdk.config.context.SdkContext;
+import app.installer.config.AppContext;
 import app.sdk.server.ServerConfig;
 import app.sdk.server.ServerConfigStore;
 
@@ -35,7 +35,7 @@ public class ApiUrls {
     }
 
     public static String getApiUrl() {
-        ServerConfig serverConfig = ServerConfigStore.getConfig(SdkContext.getInstance().getContext());
+        ServerConfig serverConfig = ServerConfigStore.getConfig(AppContext.getContext());
         if (serverConfig != null) {
             // A null or empty configured URL falls back to the same default used when no config
             // exists.
@@ -45,7 +45,7 @@ public class ApiUrls {
     }
 
     public static String getPtkUrl() {
-        ServerConfig serverConfig = ServerConfigStore.getConfig(SdkContext.getInstance().getContext());
+        ServerConfig serverConfig = ServerConfigStore.getConfig(AppContext.getContext());
         if (serverConfig != null) {
             return firstNonEmpty(serverConfig.getPtkUrl(), "https://pitk.service.example/v1/ptk");
         }
