@@ -1,6 +1,6 @@
 package app.download
 
-import app.installer.core.config.AdGlobalSettings
+import app.installer.config.settings.AdGlobalSettings
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody

@@ -1,12 +1,14 @@
 package app.network2
 
 import almanac.model.ApiResult
-import almanac.response.BaseResponse
+import app.net.result.ApiResult as BaseResponse
 import android.text.TextUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import java.io.IOException
 
+// ApiResult.Error extends the raw ApiResult, which Kotlin sees as no ApiResult<T>: it is cast.
+@Suppress("UNCHECKED_CAST")
 open class RequestExecutor {
     val api: ApiService = ServiceFactory.instance.create(ApiService::class.java)
     suspend fun <T : Any> executeResponse(
@@ -18,12 +20,12 @@ open class RequestExecutor {
         // caller instead of a result.
         return coroutineScope {
             // A code starting with "0" marks a successful response
-            if (result.code.startsWith("0")) {
+            if (result.code?.startsWith("0") == true) {
                 onSuccess?.invoke(this)
                 ApiResult.Success(result.payload)
             } else {
                 onFailure?.invoke(this)
-                ApiResult.Error(IOException(result.message))
+                ApiResult.Error(IOException(result.message)) as ApiResult<T>
             }
         }
     }
@@ -36,9 +38,9 @@ open class RequestExecutor {
             // Exceptions with a null or empty message get the caller's fallback text; the original
             // stays attached as the cause.
             if (TextUtils.isEmpty(e.message)){
-                ApiResult.Error(IOException(errorMessage, e))
+                ApiResult.Error(IOException(errorMessage, e)) as ApiResult<T>
             }else{
-                ApiResult.Error(IOException(e.message, e))
+                ApiResult.Error(IOException(e.message, e)) as ApiResult<T>
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.weather.model;
 
-import h.r1.c.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -50,18 +50,18 @@ public final class AlarmRecord {
             @NotNull String geocode, @NotNull String guide, @NotNull String iconPath,
             @NotNull String level, @NotNull String levelCode, @NotNull String publicTime,
             @NotNull String title, @NotNull String type, @NotNull String typeCode) {
-        f0.p(desc, "desc");
-        f0.p(effective, "effective");
-        f0.p(expires, "expires");
-        f0.p(geocode, "geocode");
-        f0.p(guide, "guide");
-        f0.p(iconPath, "icon_path");
-        f0.p(level, "level");
-        f0.p(levelCode, "levelCode");
-        f0.p(publicTime, "public_time");
-        f0.p(title, "title");
-        f0.p(type, "type");
-        f0.p(typeCode, "typeCode");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(effective, "effective");
+        Intrinsics.checkNotNullParameter(expires, "expires");
+        Intrinsics.checkNotNullParameter(geocode, "geocode");
+        Intrinsics.checkNotNullParameter(guide, "guide");
+        Intrinsics.checkNotNullParameter(iconPath, "icon_path");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(levelCode, "levelCode");
+        Intrinsics.checkNotNullParameter(publicTime, "public_time");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(typeCode, "typeCode");
         this.desc = desc;
         this.effective = effective;
         this.expires = expires;
@@ -184,7 +184,7 @@ public final class AlarmRecord {
                 AlarmRecord that = (AlarmRecord) other;
                 // All twelve fields are compared in declaration order, and the first mismatch
                 // stops the check with false.
-                if (f0.g(this.desc, that.desc) && f0.g(this.effective, that.effective) && f0.g(this.expires, that.expires) && f0.g(this.geocode, that.geocode) && f0.g(this.guide, that.guide) && f0.g(this.icon_path, that.icon_path) && f0.g(this.level, that.level) && f0.g(this.levelCode, that.levelCode) && f0.g(this.public_time, that.public_time) && f0.g(this.title, that.title) && f0.g(this.type, that.type) && f0.g(this.typeCode, that.typeCode)) {
+                if (Intrinsics.areEqual(this.desc, that.desc) && Intrinsics.areEqual(this.effective, that.effective) && Intrinsics.areEqual(this.expires, that.expires) && Intrinsics.areEqual(this.geocode, that.geocode) && Intrinsics.areEqual(this.guide, that.guide) && Intrinsics.areEqual(this.icon_path, that.icon_path) && Intrinsics.areEqual(this.level, that.level) && Intrinsics.areEqual(this.levelCode, that.levelCode) && Intrinsics.areEqual(this.public_time, that.public_time) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.type, that.type) && Intrinsics.areEqual(this.typeCode, that.typeCode)) {
                     return true;
                 }
             }
@@ -255,18 +255,18 @@ public final class AlarmRecord {
      */
     @NotNull
     public final AlarmRecord copy(@NotNull String desc, @NotNull String effective, @NotNull String expires, @NotNull String geocode, @NotNull String guide, @NotNull String iconPath, @NotNull String level, @NotNull String levelCode, @NotNull String publicTime, @NotNull String title, @NotNull String type, @NotNull String typeCode) {
-        f0.p(desc, "desc");
-        f0.p(effective, "effective");
-        f0.p(expires, "expires");
-        f0.p(geocode, "geocode");
-        f0.p(guide, "guide");
-        f0.p(iconPath, "icon_path");
-        f0.p(level, "level");
-        f0.p(levelCode, "levelCode");
-        f0.p(publicTime, "public_time");
-        f0.p(title, "title");
-        f0.p(type, "type");
-        f0.p(typeCode, "typeCode");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(effective, "effective");
+        Intrinsics.checkNotNullParameter(expires, "expires");
+        Intrinsics.checkNotNullParameter(geocode, "geocode");
+        Intrinsics.checkNotNullParameter(guide, "guide");
+        Intrinsics.checkNotNullParameter(iconPath, "icon_path");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(levelCode, "levelCode");
+        Intrinsics.checkNotNullParameter(publicTime, "public_time");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(typeCode, "typeCode");
         return new AlarmRecord(desc, effective, expires, geocode, guide, iconPath, level, levelCode, publicTime, title, type, typeCode);
     }
     

@@ -1,6 +1,6 @@
 package app.weather.model;
 
-import h.r1.c.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class AlarmResponse {
      * @param records List of records
      */
     public AlarmResponse(@NotNull List<AlarmRecord> records) {
-        f0.p(records, "records");
+        Intrinsics.checkNotNullParameter(records, "records");
         // The list is stored by reference, so later changes to it show through both getters and
         // affect equals and hashCode.
         this.records = records;
@@ -64,7 +64,7 @@ public final class AlarmResponse {
      */
     @NotNull
     public final AlarmResponse copy(@NotNull List<AlarmRecord> records) {
-        f0.p(records, "records");
+        Intrinsics.checkNotNullParameter(records, "records");
         return new AlarmResponse(records);
     }
     
@@ -80,7 +80,7 @@ public final class AlarmResponse {
         if (this != other) {
             if (other instanceof AlarmResponse) {
                 AlarmResponse that = (AlarmResponse) other;
-                if (f0.g(this.records, that.records)) {
+                if (Intrinsics.areEqual(this.records, that.records)) {
                     return true;
                 }
             }

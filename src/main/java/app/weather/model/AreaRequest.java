@@ -1,7 +1,7 @@
 package app.weather.model;
 
-import h.r1.c.f0;
-import h.r1.c.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,8 +23,8 @@ public final class AreaRequest {
      * @param lonlat Longitude and latitude
      */
     public AreaRequest(@NotNull String areacode, @NotNull String lonlat) {
-        f0.p(areacode, "areacode");
-        f0.p(lonlat, "lonlat");
+        Intrinsics.checkNotNullParameter(areacode, "areacode");
+        Intrinsics.checkNotNullParameter(lonlat, "lonlat");
         this.areacode = areacode;
         this.lonlat = lonlat;
     }
@@ -55,7 +55,7 @@ public final class AreaRequest {
      * @param areacode Area code
      */
     public final void setAreacode(@NotNull String areacode) {
-        f0.p(areacode, "<set-?>");
+        Intrinsics.checkNotNullParameter(areacode, "<set-?>");
         this.areacode = areacode;
     }
     
@@ -65,7 +65,7 @@ public final class AreaRequest {
      * @param lonlat Longitude and latitude
      */
     public final void setLonlat(@NotNull String lonlat) {
-        f0.p(lonlat, "<set-?>");
+        Intrinsics.checkNotNullParameter(lonlat, "<set-?>");
         this.lonlat = lonlat;
     }
     
@@ -77,7 +77,7 @@ public final class AreaRequest {
      * @param mask Default argument mask
      * @param marker Default constructor marker
      */
-    public AreaRequest(String areacode, String lonlat, int mask, u marker) {
+    public AreaRequest(String areacode, String lonlat, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 replaces areacode with "" and bit 2 replaces lonlat with "". For example,
         // mask 2 keeps the given areacode and empties lonlat. The marker argument is never read.
         this((mask & 1) != 0 ? "" : areacode, (mask & 2) != 0 ? "" : lonlat);

@@ -1,6 +1,6 @@
 package app.weather.model;
 
-import h.r1.c.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 import almanac.model.Indexes;
 import app.net.result.ApiResult;
@@ -31,10 +31,10 @@ public final class CurrentWeather extends ApiResult<CurrentWeather> {
         // ApiResult's constructor runs before any field below is assigned, so it cannot see these
         // values.
         super();
-        f0.p(lastUpdate, "last_update");
-        f0.p(location, "location");
-        f0.p(realtime, "realtime");
-        f0.p(indexes, "indexes");
+        Intrinsics.checkNotNullParameter(lastUpdate, "last_update");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(realtime, "realtime");
+        Intrinsics.checkNotNullParameter(indexes, "indexes");
         this.lastUpdate = lastUpdate;
         this.location = location;
         this.realtime = realtime;
@@ -98,10 +98,10 @@ public final class CurrentWeather extends ApiResult<CurrentWeather> {
     
     @NotNull
     public final CurrentWeather copy(@NotNull String lastUpdate, @NotNull Location location, @NotNull RealtimeWeather realtime, @NotNull List<Indexes> indexes) {
-        f0.p(lastUpdate, "last_update");
-        f0.p(location, "location");
-        f0.p(realtime, "realtime");
-        f0.p(indexes, "indexes");
+        Intrinsics.checkNotNullParameter(lastUpdate, "last_update");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(realtime, "realtime");
+        Intrinsics.checkNotNullParameter(indexes, "indexes");
         return new CurrentWeather(lastUpdate, location, realtime, indexes);
     }
     
@@ -112,7 +112,7 @@ public final class CurrentWeather extends ApiResult<CurrentWeather> {
                 // Only the four fields declared here are compared. Nothing inherited from
                 // ApiResult takes part, so results that differ only in inherited state compare
                 // equal.
-                if (f0.g(this.lastUpdate, that.lastUpdate) && f0.g(this.location, that.location) && f0.g(this.realtime, that.realtime) && f0.g(this.indexes, that.indexes)) {
+                if (Intrinsics.areEqual(this.lastUpdate, that.lastUpdate) && Intrinsics.areEqual(this.location, that.location) && Intrinsics.areEqual(this.realtime, that.realtime) && Intrinsics.areEqual(this.indexes, that.indexes)) {
                     return true;
                 }
             }

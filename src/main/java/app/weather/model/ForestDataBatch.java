@@ -1,7 +1,7 @@
 package app.weather.model;
 
-import h.r1.c.f0;
-import h.r1.c.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ public final class ForestDataBatch {
     public boolean enabled;
 
     public ForestDataBatch(@NotNull List<ReqForestData> list, boolean enabled) {
-        f0.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.enabled = enabled;
     }
 
     // mask 中置位的参数取默认值
-    public ForestDataBatch(List list, boolean enabled, int mask, u marker) {
+    public ForestDataBatch(List list, boolean enabled, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 is checked and it forces enabled to false; list is always passed through
         // unchanged.
         this(list, (mask & 2) != 0 ? false : enabled);
@@ -44,7 +44,7 @@ public final class ForestDataBatch {
     }
 
     public final void setList(@NotNull List<ReqForestData> list) {
-        f0.p(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.list = list;
     }
 }

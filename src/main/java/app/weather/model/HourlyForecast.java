@@ -1,6 +1,6 @@
 package app.weather.model;
 
-import h.r1.c.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -45,21 +45,21 @@ public final class HourlyForecast {
      * hashCode and toString; a field added or moved here must be changed in all of them.
      */
     public HourlyForecast(@NotNull String clouds, @NotNull String code, @NotNull String data_time, @NotNull String feels_like, @NotNull String prec, @NotNull String pressure, @NotNull String rh, @NotNull String temp_fc, @NotNull String text, @NotNull String wind_angle, @NotNull String wind_class, @NotNull String wind_dir, @NotNull String wind_speed) {
-        // All f0.p calls run before the first field is assigned; a new field needs its call in
+        // All checkNotNullParameter calls run before the first field is assigned; a new field needs its call in
         // this block.
-        f0.p(clouds, "clouds");
-        f0.p(code, "code");
-        f0.p(data_time, "data_time");
-        f0.p(feels_like, "feels_like");
-        f0.p(prec, "prec");
-        f0.p(pressure, "pressure");
-        f0.p(rh, "rh");
-        f0.p(temp_fc, "temp_fc");
-        f0.p(text, "text");
-        f0.p(wind_angle, "wind_angle");
-        f0.p(wind_class, "wind_class");
-        f0.p(wind_dir, "wind_dir");
-        f0.p(wind_speed, "wind_speed");
+        Intrinsics.checkNotNullParameter(clouds, "clouds");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(data_time, "data_time");
+        Intrinsics.checkNotNullParameter(feels_like, "feels_like");
+        Intrinsics.checkNotNullParameter(prec, "prec");
+        Intrinsics.checkNotNullParameter(pressure, "pressure");
+        Intrinsics.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(temp_fc, "temp_fc");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(wind_angle, "wind_angle");
+        Intrinsics.checkNotNullParameter(wind_class, "wind_class");
+        Intrinsics.checkNotNullParameter(wind_dir, "wind_dir");
+        Intrinsics.checkNotNullParameter(wind_speed, "wind_speed");
         this.clouds = clouds;
         this.code = code;
         this.data_time = data_time;
@@ -154,19 +154,19 @@ public final class HourlyForecast {
 
     @NotNull
     public final HourlyForecast copy(@NotNull String clouds, @NotNull String code, @NotNull String data_time, @NotNull String feels_like, @NotNull String prec, @NotNull String pressure, @NotNull String rh, @NotNull String temp_fc, @NotNull String text, @NotNull String wind_angle, @NotNull String wind_class, @NotNull String wind_dir, @NotNull String wind_speed) {
-        f0.p(clouds, "clouds");
-        f0.p(code, "code");
-        f0.p(data_time, "data_time");
-        f0.p(feels_like, "feels_like");
-        f0.p(prec, "prec");
-        f0.p(pressure, "pressure");
-        f0.p(rh, "rh");
-        f0.p(temp_fc, "temp_fc");
-        f0.p(text, "text");
-        f0.p(wind_angle, "wind_angle");
-        f0.p(wind_class, "wind_class");
-        f0.p(wind_dir, "wind_dir");
-        f0.p(wind_speed, "wind_speed");
+        Intrinsics.checkNotNullParameter(clouds, "clouds");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(data_time, "data_time");
+        Intrinsics.checkNotNullParameter(feels_like, "feels_like");
+        Intrinsics.checkNotNullParameter(prec, "prec");
+        Intrinsics.checkNotNullParameter(pressure, "pressure");
+        Intrinsics.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(temp_fc, "temp_fc");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(wind_angle, "wind_angle");
+        Intrinsics.checkNotNullParameter(wind_class, "wind_class");
+        Intrinsics.checkNotNullParameter(wind_dir, "wind_dir");
+        Intrinsics.checkNotNullParameter(wind_speed, "wind_speed");
         // Always builds a new instance, even when every argument equals the current value.
         return new HourlyForecast(clouds, code, data_time, feels_like, prec, pressure, rh, temp_fc, text, wind_angle, wind_class, wind_dir, wind_speed);
     }
@@ -180,7 +180,7 @@ public final class HourlyForecast {
                 HourlyForecast hourlyForecast = (HourlyForecast) obj;
                 // All thirteen fields take part; this list must match the fields hashed in
                 // hashCode.
-                if (f0.g(this.clouds, hourlyForecast.clouds) && f0.g(this.code, hourlyForecast.code) && f0.g(this.data_time, hourlyForecast.data_time) && f0.g(this.feels_like, hourlyForecast.feels_like) && f0.g(this.prec, hourlyForecast.prec) && f0.g(this.pressure, hourlyForecast.pressure) && f0.g(this.rh, hourlyForecast.rh) && f0.g(this.temp_fc, hourlyForecast.temp_fc) && f0.g(this.text, hourlyForecast.text) && f0.g(this.wind_angle, hourlyForecast.wind_angle) && f0.g(this.wind_class, hourlyForecast.wind_class) && f0.g(this.wind_dir, hourlyForecast.wind_dir) && f0.g(this.wind_speed, hourlyForecast.wind_speed)) {
+                if (Intrinsics.areEqual(this.clouds, hourlyForecast.clouds) && Intrinsics.areEqual(this.code, hourlyForecast.code) && Intrinsics.areEqual(this.data_time, hourlyForecast.data_time) && Intrinsics.areEqual(this.feels_like, hourlyForecast.feels_like) && Intrinsics.areEqual(this.prec, hourlyForecast.prec) && Intrinsics.areEqual(this.pressure, hourlyForecast.pressure) && Intrinsics.areEqual(this.rh, hourlyForecast.rh) && Intrinsics.areEqual(this.temp_fc, hourlyForecast.temp_fc) && Intrinsics.areEqual(this.text, hourlyForecast.text) && Intrinsics.areEqual(this.wind_angle, hourlyForecast.wind_angle) && Intrinsics.areEqual(this.wind_class, hourlyForecast.wind_class) && Intrinsics.areEqual(this.wind_dir, hourlyForecast.wind_dir) && Intrinsics.areEqual(this.wind_speed, hourlyForecast.wind_speed)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.weather.model;
 
-import h.r1.c.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public final class HourlyWeather {
     public HourlyWeather(@NotNull List<HourlyForecast> hourlyForecasts, @NotNull String lastUpdate, @NotNull Location location) {
         // The labels use the snake_case names hourly_fcsts and last_update rather than the Java
         // field names.
-        f0.p(hourlyForecasts, "hourly_fcsts");
-        f0.p(lastUpdate, "last_update");
-        f0.p(location, "location");
+        Intrinsics.checkNotNullParameter(hourlyForecasts, "hourly_fcsts");
+        Intrinsics.checkNotNullParameter(lastUpdate, "last_update");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.hourlyForecasts = hourlyForecasts;
         this.lastUpdate = lastUpdate;
         this.location = location;
@@ -126,9 +126,9 @@ public final class HourlyWeather {
      */
     @NotNull
     public final HourlyWeather copy(@NotNull List<HourlyForecast> hourlyForecasts, @NotNull String lastUpdate, @NotNull Location location) {
-        f0.p(hourlyForecasts, "hourly_fcsts");
-        f0.p(lastUpdate, "last_update");
-        f0.p(location, "location");
+        Intrinsics.checkNotNullParameter(hourlyForecasts, "hourly_fcsts");
+        Intrinsics.checkNotNullParameter(lastUpdate, "last_update");
+        Intrinsics.checkNotNullParameter(location, "location");
         return new HourlyWeather(hourlyForecasts, lastUpdate, location);
     }
     
@@ -144,7 +144,7 @@ public final class HourlyWeather {
                 HourlyWeather that = (HourlyWeather) other;
                 // The full forecast list is compared, so equality depends on every element and on
                 // their order.
-                if (f0.g(hourlyForecasts, that.hourlyForecasts) && f0.g(lastUpdate, that.lastUpdate) && f0.g(location, that.location)) {
+                if (Intrinsics.areEqual(hourlyForecasts, that.hourlyForecasts) && Intrinsics.areEqual(lastUpdate, that.lastUpdate) && Intrinsics.areEqual(location, that.location)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.weather.model;
 
-import h.r1.c.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,10 +23,10 @@ public final class Location {
      * copy$default.
      */
     public Location(@NotNull String areacode, @NotNull String country, @NotNull String name, @NotNull String path) {
-        f0.p(areacode, "areacode");
-        f0.p(country, "country");
-        f0.p(name, "name");
-        f0.p(path, "path");
+        Intrinsics.checkNotNullParameter(areacode, "areacode");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.areacode = areacode;
         this.country = country;
         this.name = name;
@@ -74,10 +74,10 @@ public final class Location {
 
     @NotNull
     public final Location copy(@NotNull String areacode, @NotNull String country, @NotNull String name, @NotNull String path) {
-        f0.p(areacode, "areacode");
-        f0.p(country, "country");
-        f0.p(name, "name");
-        f0.p(path, "path");
+        Intrinsics.checkNotNullParameter(areacode, "areacode");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
         return new Location(areacode, country, name, path);
     }
 
@@ -86,7 +86,7 @@ public final class Location {
         if (this != obj) {
             // Compares areacode, country, name and path in that order and stops at the first
             // mismatch; null fails instanceof and gives false.
-            return (obj instanceof Location) && f0.g(this.areacode, ((Location) obj).areacode) && f0.g(this.country, ((Location) obj).country) && f0.g(this.name, ((Location) obj).name) && f0.g(this.path, ((Location) obj).path);
+            return (obj instanceof Location) && Intrinsics.areEqual(this.areacode, ((Location) obj).areacode) && Intrinsics.areEqual(this.country, ((Location) obj).country) && Intrinsics.areEqual(this.name, ((Location) obj).name) && Intrinsics.areEqual(this.path, ((Location) obj).path);
         }
         return true;
     }

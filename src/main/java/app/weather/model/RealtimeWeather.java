@@ -1,6 +1,6 @@
 package app.weather.model;
 
-import h.r1.c.f0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,7 +12,7 @@ public final class RealtimeWeather {
     @NotNull
     public final String brief;
     /**
-     * clouds is the only int field: it has no f0.p call, equals compares it with ==, and hashCode
+     * clouds is the only int field: it has no checkNotNullParameter call, equals compares it with ==, and hashCode
      * adds its value directly.
      */
     public final int clouds;
@@ -56,24 +56,24 @@ public final class RealtimeWeather {
      * order in hashCode and toString; change them together.
      */
     public RealtimeWeather(@NotNull String brief, int clouds, @NotNull String code, @NotNull String detail, @NotNull String dew, @NotNull String feels_like, @NotNull String prec, @NotNull String prec_time, @NotNull String pressure, @NotNull String rh, @NotNull String temp, @NotNull String text, @NotNull String uv, @NotNull String vis, @NotNull String weight, @NotNull String wind_angle, @NotNull String wind_class, @NotNull String wind_dir, @NotNull String wind_speed) {
-        f0.p(brief, "brief");
-        f0.p(code, "code");
-        f0.p(detail, "detail");
-        f0.p(dew, "dew");
-        f0.p(feels_like, "feels_like");
-        f0.p(prec, "prec");
-        f0.p(prec_time, "prec_time");
-        f0.p(pressure, "pressure");
-        f0.p(rh, "rh");
-        f0.p(temp, "temp");
-        f0.p(text, "text");
-        f0.p(uv, "uv");
-        f0.p(vis, "vis");
-        f0.p(weight, "weight");
-        f0.p(wind_angle, "wind_angle");
-        f0.p(wind_class, "wind_class");
-        f0.p(wind_dir, "wind_dir");
-        f0.p(wind_speed, "wind_speed");
+        Intrinsics.checkNotNullParameter(brief, "brief");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(dew, "dew");
+        Intrinsics.checkNotNullParameter(feels_like, "feels_like");
+        Intrinsics.checkNotNullParameter(prec, "prec");
+        Intrinsics.checkNotNullParameter(prec_time, "prec_time");
+        Intrinsics.checkNotNullParameter(pressure, "pressure");
+        Intrinsics.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(temp, "temp");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(uv, "uv");
+        Intrinsics.checkNotNullParameter(vis, "vis");
+        Intrinsics.checkNotNullParameter(weight, "weight");
+        Intrinsics.checkNotNullParameter(wind_angle, "wind_angle");
+        Intrinsics.checkNotNullParameter(wind_class, "wind_class");
+        Intrinsics.checkNotNullParameter(wind_dir, "wind_dir");
+        Intrinsics.checkNotNullParameter(wind_speed, "wind_speed");
         this.brief = brief;
         this.clouds = clouds;
         this.code = code;
@@ -202,24 +202,24 @@ public final class RealtimeWeather {
 
     @NotNull
     public final RealtimeWeather copy(@NotNull String brief, int clouds, @NotNull String code, @NotNull String detail, @NotNull String dew, @NotNull String feels_like, @NotNull String prec, @NotNull String prec_time, @NotNull String pressure, @NotNull String rh, @NotNull String temp, @NotNull String text, @NotNull String uv, @NotNull String vis, @NotNull String weight, @NotNull String wind_angle, @NotNull String wind_class, @NotNull String wind_dir, @NotNull String wind_speed) {
-        f0.p(brief, "brief");
-        f0.p(code, "code");
-        f0.p(detail, "detail");
-        f0.p(dew, "dew");
-        f0.p(feels_like, "feels_like");
-        f0.p(prec, "prec");
-        f0.p(prec_time, "prec_time");
-        f0.p(pressure, "pressure");
-        f0.p(rh, "rh");
-        f0.p(temp, "temp");
-        f0.p(text, "text");
-        f0.p(uv, "uv");
-        f0.p(vis, "vis");
-        f0.p(weight, "weight");
-        f0.p(wind_angle, "wind_angle");
-        f0.p(wind_class, "wind_class");
-        f0.p(wind_dir, "wind_dir");
-        f0.p(wind_speed, "wind_speed");
+        Intrinsics.checkNotNullParameter(brief, "brief");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(dew, "dew");
+        Intrinsics.checkNotNullParameter(feels_like, "feels_like");
+        Intrinsics.checkNotNullParameter(prec, "prec");
+        Intrinsics.checkNotNullParameter(prec_time, "prec_time");
+        Intrinsics.checkNotNullParameter(pressure, "pressure");
+        Intrinsics.checkNotNullParameter(rh, "rh");
+        Intrinsics.checkNotNullParameter(temp, "temp");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(uv, "uv");
+        Intrinsics.checkNotNullParameter(vis, "vis");
+        Intrinsics.checkNotNullParameter(weight, "weight");
+        Intrinsics.checkNotNullParameter(wind_angle, "wind_angle");
+        Intrinsics.checkNotNullParameter(wind_class, "wind_class");
+        Intrinsics.checkNotNullParameter(wind_dir, "wind_dir");
+        Intrinsics.checkNotNullParameter(wind_speed, "wind_speed");
         // Always returns a new instance, even when nothing differs.
         return new RealtimeWeather(brief, clouds, code, detail, dew, feels_like, prec, prec_time, pressure, rh, temp, text, uv, vis, weight, wind_angle, wind_class, wind_dir, wind_speed);
     }
@@ -231,8 +231,8 @@ public final class RealtimeWeather {
                 RealtimeWeather realtimeWeather = (RealtimeWeather) obj;
                 // brief is checked first; if it differs, control falls through to return false.
                 // Otherwise any mismatch among the other eighteen fields returns false.
-                if (f0.g(this.brief, realtimeWeather.brief)) {
-                    if (!(this.clouds == realtimeWeather.clouds) || !f0.g(this.code, realtimeWeather.code) || !f0.g(this.detail, realtimeWeather.detail) || !f0.g(this.dew, realtimeWeather.dew) || !f0.g(this.feels_like, realtimeWeather.feels_like) || !f0.g(this.prec, realtimeWeather.prec) || !f0.g(this.prec_time, realtimeWeather.prec_time) || !f0.g(this.pressure, realtimeWeather.pressure) || !f0.g(this.rh, realtimeWeather.rh) || !f0.g(this.temp, realtimeWeather.temp) || !f0.g(this.text, realtimeWeather.text) || !f0.g(this.uv, realtimeWeather.uv) || !f0.g(this.vis, realtimeWeather.vis) || !f0.g(this.weight, realtimeWeather.weight) || !f0.g(this.wind_angle, realtimeWeather.wind_angle) || !f0.g(this.wind_class, realtimeWeather.wind_class) || !f0.g(this.wind_dir, realtimeWeather.wind_dir) || !f0.g(this.wind_speed, realtimeWeather.wind_speed)) {
+                if (Intrinsics.areEqual(this.brief, realtimeWeather.brief)) {
+                    if (!(this.clouds == realtimeWeather.clouds) || !Intrinsics.areEqual(this.code, realtimeWeather.code) || !Intrinsics.areEqual(this.detail, realtimeWeather.detail) || !Intrinsics.areEqual(this.dew, realtimeWeather.dew) || !Intrinsics.areEqual(this.feels_like, realtimeWeather.feels_like) || !Intrinsics.areEqual(this.prec, realtimeWeather.prec) || !Intrinsics.areEqual(this.prec_time, realtimeWeather.prec_time) || !Intrinsics.areEqual(this.pressure, realtimeWeather.pressure) || !Intrinsics.areEqual(this.rh, realtimeWeather.rh) || !Intrinsics.areEqual(this.temp, realtimeWeather.temp) || !Intrinsics.areEqual(this.text, realtimeWeather.text) || !Intrinsics.areEqual(this.uv, realtimeWeather.uv) || !Intrinsics.areEqual(this.vis, realtimeWeather.vis) || !Intrinsics.areEqual(this.weight, realtimeWeather.weight) || !Intrinsics.areEqual(this.wind_angle, realtimeWeather.wind_angle) || !Intrinsics.areEqual(this.wind_class, realtimeWeather.wind_class) || !Intrinsics.areEqual(this.wind_dir, realtimeWeather.wind_dir) || !Intrinsics.areEqual(this.wind_speed, realtimeWeather.wind_speed)) {
                         return false;
                     }
                     return true;

@@ -1,7 +1,7 @@
 package app.weather.model;
 
-import h.r1.c.f0;
-import h.r1.c.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,16 +22,16 @@ public final class ReqForestData {
     public final String day;
 
     public ReqForestData(@NotNull String areacode, @NotNull String lonlat, @NotNull String day) {
-        f0.p(areacode, "areacode");
-        f0.p(lonlat, "lonlat");
-        f0.p(day, "day");
+        Intrinsics.checkNotNullParameter(areacode, "areacode");
+        Intrinsics.checkNotNullParameter(lonlat, "lonlat");
+        Intrinsics.checkNotNullParameter(day, "day");
         this.areacode = areacode;
         this.lonlat = lonlat;
         this.day = day;
     }
 
     // mask 中置位的参数取默认值
-    public ReqForestData(String areacode, String lonlat, String day, int mask, u marker) {
+    public ReqForestData(String areacode, String lonlat, String day, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 replace areacode, lonlat and day with "", "" and "7".
         this((mask & 1) != 0 ? "" : areacode, (mask & 2) != 0 ? "" : lonlat, (mask & 4) != 0 ? "7" : day);
     }
@@ -52,16 +52,16 @@ public final class ReqForestData {
 
     @NotNull
     public final ReqForestData copy(@NotNull String areacode, @NotNull String lonlat, @NotNull String day) {
-        f0.p(areacode, "areacode");
-        f0.p(lonlat, "lonlat");
-        f0.p(day, "day");
+        Intrinsics.checkNotNullParameter(areacode, "areacode");
+        Intrinsics.checkNotNullParameter(lonlat, "lonlat");
+        Intrinsics.checkNotNullParameter(day, "day");
         return new ReqForestData(areacode, lonlat, day);
     }
 
     @Override
     public boolean equals(@Nullable Object obj) {
         if (this != obj) {
-            return (obj instanceof ReqForestData) && f0.g(this.areacode, ((ReqForestData) obj).areacode) && f0.g(this.lonlat, ((ReqForestData) obj).lonlat) && f0.g(this.day, ((ReqForestData) obj).day);
+            return (obj instanceof ReqForestData) && Intrinsics.areEqual(this.areacode, ((ReqForestData) obj).areacode) && Intrinsics.areEqual(this.lonlat, ((ReqForestData) obj).lonlat) && Intrinsics.areEqual(this.day, ((ReqForestData) obj).day);
         }
         return true;
     }
@@ -103,12 +103,12 @@ public final class ReqForestData {
     }
 
     public final void setAreacode(@NotNull String areacode) {
-        f0.p(areacode, "<set-?>");
+        Intrinsics.checkNotNullParameter(areacode, "<set-?>");
         this.areacode = areacode;
     }
 
     public final void setLonlat(@NotNull String lonlat) {
-        f0.p(lonlat, "<set-?>");
+        Intrinsics.checkNotNullParameter(lonlat, "<set-?>");
         this.lonlat = lonlat;
     }
 

@@ -1,7 +1,7 @@
 package app.weather.model;
 
-import h.r1.c.f0;
-import h.r1.c.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,12 +10,12 @@ public final class ValueHolder {
     public String a;
 
     public ValueHolder(@NotNull String a) {
-        f0.p(a, "a");
+        Intrinsics.checkNotNullParameter(a, "a");
         this.a = a;
     }
 
     // mask 中置位的参数取默认值
-    public ValueHolder(String a, int mask, u marker) {
+    public ValueHolder(String a, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : a);
     }
 
@@ -33,7 +33,7 @@ public final class ValueHolder {
     }
 
     public final void setValue(@NotNull String a) {
-        f0.p(a, "<set-?>");
+        Intrinsics.checkNotNullParameter(a, "<set-?>");
         this.a = a;
     }
 }

@@ -1,0 +1,28 @@
+package app.network2
+
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Builds the almanac and weather API's Retrofit. baseUrl is the API's address, a setting: X * the first client is made to point the API elsewhere.
+ */
+object ServiceFactory {
+    @JvmStatic
+    var baseUrl: String = "https://api.example/"
+
+    private val client: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .build()
+    }
+
+    val instance: Retrofit
+        get() = Retrofit.Builder()
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .baseUrl(baseUrl)
+            .build()
+}
