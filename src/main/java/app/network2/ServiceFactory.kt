@@ -6,7 +6,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Builds the almanac and weather API's Retrofit. baseUrl is the API's address, a setting: X * the first client is made to point the API elsewhere.
+ * Builds the almanac and weather API's Retrofit. baseUrl is the API's address, a setting that a run points at
+ * another server before the first request.
  */
 object ServiceFactory {
     @JvmStatic
