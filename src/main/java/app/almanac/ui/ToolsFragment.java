@@ -14,7 +14,7 @@ import com.tools.box.adapter.ToolAdapter;
 import com.tools.box.setting.SettingToolActivity;
 
 import app.tools.main.databinding.ToolsFragmentBinding;
-import app.calendar.almanac.base.BaseFragment;
+import app.base.BaseFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

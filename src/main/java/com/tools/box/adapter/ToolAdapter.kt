@@ -53,9 +53,10 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
         holder.itemView.setOnClickListener {
             when (position) {
                 // Tools built as local web pages all open EatActivity, with their asset URL passed
-                // under EatActivity.urlKey.
+                // under EatActivity.urlKey and their name under "TITLE".
                 0 -> {
                     val intent = Intent(context, EatActivity::class.java)
+                    intent.putExtra("TITLE", titles[position])
                     intent.putExtra(
                         EatActivity.urlKey,
                         "file:///android_asset/game/jintianchishenme/index.html"
@@ -65,6 +66,7 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
 
                 1 -> {
                     val intent = Intent(context, EatActivity::class.java)
+                    intent.putExtra("TITLE", titles[position])
                     intent.putExtra(
                         EatActivity.urlKey,
                         "file:///android_asset/game/jinzhizhuanhuan/index.html"
@@ -79,6 +81,7 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
 
                 3 -> {
                     val intent = Intent(context, EatActivity::class.java)
+                    intent.putExtra("TITLE", titles[position])
                     intent.putExtra(
                         EatActivity.urlKey,
                         "file:///android_asset/game/ershisijieqi/index.html"
@@ -103,6 +106,7 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
 
                 7 -> {
                     val intent = Intent(context, EatActivity::class.java)
+                    intent.putExtra("TITLE", titles[position])
                     intent.putExtra(
                         EatActivity.urlKey,
                         "file:///android_asset/game/lishichaodai/index.html"
@@ -112,6 +116,7 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
 
                 8 -> {
                     val intent = Intent(context, EatActivity::class.java)
+                    intent.putExtra("TITLE", titles[position])
                     intent.putExtra(
                         EatActivity.urlKey,
                         "file:///android_asset/game/zishutongji/index.html"
@@ -126,6 +131,7 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
 
                 10 -> {
                     val intent = Intent(context, EatActivity::class.java)
+                    intent.putExtra("TITLE", titles[position])
                     intent.putExtra(
                         EatActivity.urlKey,
                         "file:///android_asset/game/fadingjiejiari/index.html"
