@@ -15,6 +15,7 @@ import common.views.app.databinding.ToolsMainBinding
 import app.almanac.ui.AlmanacFragment
 import app.almanac.ui.HealthGuideFragment
 import app.almanac.ui.SettingFragment
+import app.almanac.ui.ToolsFragment
 import app.almanac.ui.XingZuoFragment
 
 class ToolsMainActivity : BaseActivity() {
@@ -40,6 +41,9 @@ class ToolsMainActivity : BaseActivity() {
         }
         requireBinding.settingTab.setOnClickListener {
             onFourthTabClick(it)
+        }
+        requireBinding.toolsTab.setOnClickListener {
+            onFifthTabClick(it)
         }
 
     }
@@ -86,6 +90,11 @@ class ToolsMainActivity : BaseActivity() {
         selectFourthTab()
     }
 
+    private fun onFifthTabClick(view: View) {
+        showFragment(ToolsFragment.companion.newInstance())
+        selectFifthTab()
+    }
+
 
     fun selectFirstTab() {
         requireBinding.healthTab.isSelected = true
@@ -96,6 +105,8 @@ class ToolsMainActivity : BaseActivity() {
         requireBinding.almanacText.setTextColor(Color.parseColor("#FF999999"))
         requireBinding.settingTab.isSelected = false
         requireBinding.settingText.setTextColor(Color.parseColor("#FF999999"))
+        requireBinding.toolsTab.isSelected = false
+        requireBinding.toolsText.setTextColor(Color.parseColor("#FF999999"))
     }
 
     fun selectFourthTab() {
@@ -107,6 +118,8 @@ class ToolsMainActivity : BaseActivity() {
         requireBinding.healthText.setTextColor(Color.parseColor("#FF999999"))
         requireBinding.settingTab.isSelected = true
         requireBinding.settingText.setTextColor(Color.parseColor("#FFE82929"))
+        requireBinding.toolsTab.isSelected = false
+        requireBinding.toolsText.setTextColor(Color.parseColor("#FF999999"))
     }
 
     fun selectThirdTab() {
@@ -118,6 +131,8 @@ class ToolsMainActivity : BaseActivity() {
         requireBinding.healthText.setTextColor(Color.parseColor("#FF999999"))
         requireBinding.settingTab.isSelected = false
         requireBinding.settingText.setTextColor(Color.parseColor("#FF999999"))
+        requireBinding.toolsTab.isSelected = false
+        requireBinding.toolsText.setTextColor(Color.parseColor("#FF999999"))
     }
 
     fun selectSecondTab() {
@@ -125,6 +140,21 @@ class ToolsMainActivity : BaseActivity() {
         requireBinding.xingZuoText.setTextColor(Color.parseColor("#FFE82929"))
         requireBinding.healthTab.isSelected = false
         requireBinding.healthText.setTextColor(Color.parseColor("#FF999999"))
+        requireBinding.almanacTab.isSelected = false
+        requireBinding.almanacText.setTextColor(Color.parseColor("#FF999999"))
+        requireBinding.settingTab.isSelected = false
+        requireBinding.settingText.setTextColor(Color.parseColor("#FF999999"))
+        requireBinding.toolsTab.isSelected = false
+        requireBinding.toolsText.setTextColor(Color.parseColor("#FF999999"))
+    }
+
+    fun selectFifthTab() {
+        requireBinding.toolsTab.isSelected = true
+        requireBinding.toolsText.setTextColor(Color.parseColor("#FFE82929"))
+        requireBinding.healthTab.isSelected = false
+        requireBinding.healthText.setTextColor(Color.parseColor("#FF999999"))
+        requireBinding.xingZuoTab.isSelected = false
+        requireBinding.xingZuoText.setTextColor(Color.parseColor("#FF999999"))
         requireBinding.almanacTab.isSelected = false
         requireBinding.almanacText.setTextColor(Color.parseColor("#FF999999"))
         requireBinding.settingTab.isSelected = false

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import app.almanac.ui.AlmanacFragment
 import app.almanac.ui.HealthGuideFragment
 import app.almanac.ui.SettingFragment
+import app.almanac.ui.ToolsFragment
 import app.almanac.ui.XingZuoFragment
 import com.haibin.calendarviewproject.R
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ class ToolsMainActivityTest {
         assertEquals(listOf(type), shown(activity))
         val b = activity.requireBinding
         for ((t, l) in listOf(b.healthTab to b.healthText, b.xingZuoTab to b.xingZuoText,
-                b.almanacTab to b.almanacText, b.settingTab to b.settingText)) {
+                b.almanacTab to b.almanacText, b.settingTab to b.settingText, b.toolsTab to b.toolsText)) {
             assertEquals(t === tab, t.isSelected)
             assertEquals(t === tab, l.currentTextColor == Color.parseColor("#FFE82929"))
         }
@@ -45,6 +46,7 @@ class ToolsMainActivityTest {
             b.healthTab to HealthGuideFragment::class.java,
             b.xingZuoTab to XingZuoFragment::class.java,
             b.settingTab to SettingFragment::class.java,
+            b.toolsTab to ToolsFragment::class.java,
             b.almanacTab to AlmanacFragment::class.java)
         for ((tab, type) in tabs) {
             tab.performClick()

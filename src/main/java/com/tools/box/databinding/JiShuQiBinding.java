@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import app.ui.view.databinding.TitleBarBinding;
 import com.haibin.calendarviewproject.R;
 
 public final class JiShuQiBinding implements ViewBinding {
@@ -16,7 +17,7 @@ public final class JiShuQiBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ToolTitleBarBinding titleBar;
+  public final TitleBarBinding titleBar;
 
   @NonNull
   public final TextView countText;
@@ -30,7 +31,7 @@ public final class JiShuQiBinding implements ViewBinding {
   @NonNull
   public final Button increaseButton;
 
-  private JiShuQiBinding(@NonNull LinearLayout rootView, @NonNull ToolTitleBarBinding titleBar, @NonNull TextView countText, @NonNull Button decreaseButton, @NonNull Button resetButton, @NonNull Button increaseButton) {
+  private JiShuQiBinding(@NonNull LinearLayout rootView, @NonNull TitleBarBinding titleBar, @NonNull TextView countText, @NonNull Button decreaseButton, @NonNull Button resetButton, @NonNull Button increaseButton) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.countText = countText;
@@ -62,7 +63,7 @@ public final class JiShuQiBinding implements ViewBinding {
 
   @NonNull
   public static JiShuQiBinding bind(@NonNull View rootView) {
-    ToolTitleBarBinding titleBar = ToolTitleBarBinding.bind(rootView.findViewById(R.id.titleBar));
+    TitleBarBinding titleBar = TitleBarBinding.bind(rootView.findViewById(R.id.titleBar));
     TextView countText = rootView.findViewById(R.id.countText);
     Button decreaseButton = rootView.findViewById(R.id.decreaseButton);
     Button resetButton = rootView.findViewById(R.id.resetButton);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import app.ui.view.databinding.TitleBarBinding;
 import com.haibin.calendarviewproject.R;
 
 public final class LightBinding implements ViewBinding {
@@ -15,12 +16,12 @@ public final class LightBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ToolTitleBarBinding titleBar;
+  public final TitleBarBinding titleBar;
 
   @NonNull
   public final TextView lightText;
 
-  private LightBinding(@NonNull LinearLayout rootView, @NonNull ToolTitleBarBinding titleBar, @NonNull TextView lightText) {
+  private LightBinding(@NonNull LinearLayout rootView, @NonNull TitleBarBinding titleBar, @NonNull TextView lightText) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.lightText = lightText;
@@ -49,7 +50,7 @@ public final class LightBinding implements ViewBinding {
 
   @NonNull
   public static LightBinding bind(@NonNull View rootView) {
-    ToolTitleBarBinding titleBar = ToolTitleBarBinding.bind(rootView.findViewById(R.id.titleBar));
+    TitleBarBinding titleBar = TitleBarBinding.bind(rootView.findViewById(R.id.titleBar));
     TextView lightText = rootView.findViewById(R.id.lightText);
     return new LightBinding((LinearLayout) rootView, titleBar, lightText);
   }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import app.ui.view.databinding.TitleBarBinding;
 import com.haibin.calendarviewproject.R;
 
 public final class MD5Binding implements ViewBinding {
@@ -17,7 +18,7 @@ public final class MD5Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ToolTitleBarBinding titleBar;
+  public final TitleBarBinding titleBar;
 
   @NonNull
   public final EditText inputText;
@@ -31,7 +32,7 @@ public final class MD5Binding implements ViewBinding {
   @NonNull
   public final TextView resultText;
 
-  private MD5Binding(@NonNull LinearLayout rootView, @NonNull ToolTitleBarBinding titleBar, @NonNull EditText inputText, @NonNull Button generateButton, @NonNull Button clearButton, @NonNull TextView resultText) {
+  private MD5Binding(@NonNull LinearLayout rootView, @NonNull TitleBarBinding titleBar, @NonNull EditText inputText, @NonNull Button generateButton, @NonNull Button clearButton, @NonNull TextView resultText) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.inputText = inputText;
@@ -63,7 +64,7 @@ public final class MD5Binding implements ViewBinding {
 
   @NonNull
   public static MD5Binding bind(@NonNull View rootView) {
-    ToolTitleBarBinding titleBar = ToolTitleBarBinding.bind(rootView.findViewById(R.id.titleBar));
+    TitleBarBinding titleBar = TitleBarBinding.bind(rootView.findViewById(R.id.titleBar));
     EditText inputText = rootView.findViewById(R.id.inputText);
     Button generateButton = rootView.findViewById(R.id.generateButton);
     Button clearButton = rootView.findViewById(R.id.clearButton);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import app.ui.view.databinding.TitleBarBinding;
 import com.haibin.calendarviewproject.R;
 
 public final class PhoneBinding implements ViewBinding {
@@ -17,7 +18,7 @@ public final class PhoneBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ToolTitleBarBinding titleBar;
+  public final TitleBarBinding titleBar;
 
   @NonNull
   public final EditText phoneInput;
@@ -31,7 +32,7 @@ public final class PhoneBinding implements ViewBinding {
   @NonNull
   public final TextView operatorText;
 
-  private PhoneBinding(@NonNull LinearLayout rootView, @NonNull ToolTitleBarBinding titleBar, @NonNull EditText phoneInput, @NonNull Button queryButton, @NonNull TextView regionText, @NonNull TextView operatorText) {
+  private PhoneBinding(@NonNull LinearLayout rootView, @NonNull TitleBarBinding titleBar, @NonNull EditText phoneInput, @NonNull Button queryButton, @NonNull TextView regionText, @NonNull TextView operatorText) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.phoneInput = phoneInput;
@@ -63,7 +64,7 @@ public final class PhoneBinding implements ViewBinding {
 
   @NonNull
   public static PhoneBinding bind(@NonNull View rootView) {
-    ToolTitleBarBinding titleBar = ToolTitleBarBinding.bind(rootView.findViewById(R.id.titleBar));
+    TitleBarBinding titleBar = TitleBarBinding.bind(rootView.findViewById(R.id.titleBar));
     EditText phoneInput = rootView.findViewById(R.id.phoneInput);
     Button queryButton = rootView.findViewById(R.id.queryButton);
     TextView regionText = rootView.findViewById(R.id.regionText);

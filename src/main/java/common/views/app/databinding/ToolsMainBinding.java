@@ -39,7 +39,13 @@ public final class ToolsMainBinding implements ViewBinding {
   @NonNull
   public final TextView settingText;
 
-  private ToolsMainBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout healthTab, @NonNull TextView healthText, @NonNull LinearLayout xingZuoTab, @NonNull TextView xingZuoText, @NonNull LinearLayout almanacTab, @NonNull TextView almanacText, @NonNull LinearLayout settingTab, @NonNull TextView settingText) {
+  @NonNull
+  public final LinearLayout toolsTab;
+
+  @NonNull
+  public final TextView toolsText;
+
+  private ToolsMainBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout healthTab, @NonNull TextView healthText, @NonNull LinearLayout xingZuoTab, @NonNull TextView xingZuoText, @NonNull LinearLayout almanacTab, @NonNull TextView almanacText, @NonNull LinearLayout settingTab, @NonNull TextView settingText, @NonNull LinearLayout toolsTab, @NonNull TextView toolsText) {
     this.rootView = rootView;
     this.healthTab = healthTab;
     this.healthText = healthText;
@@ -49,6 +55,8 @@ public final class ToolsMainBinding implements ViewBinding {
     this.almanacText = almanacText;
     this.settingTab = settingTab;
     this.settingText = settingText;
+    this.toolsTab = toolsTab;
+    this.toolsText = toolsText;
   }
 
   @Override
@@ -82,6 +90,8 @@ public final class ToolsMainBinding implements ViewBinding {
         rootView.findViewById(R.id.almanac_tab),
         rootView.findViewById(R.id.almanac_text),
         rootView.findViewById(R.id.setting_tab),
-        rootView.findViewById(R.id.setting_text));
+        rootView.findViewById(R.id.setting_text),
+        rootView.findViewById(R.id.tools_tab),
+        rootView.findViewById(R.id.tools_text));
   }
 }
