@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import app.main.core.navigation.RouteRegistry;
+import router.config.RouteRegistry;
 import app.util.StringDecoder;
-import app.main.core.runtime.AppContext;
+import app.installer.config.AppContext;
 import app.config.ConfigLoader;
 import app.ad.route.AdRouterImpl;
 

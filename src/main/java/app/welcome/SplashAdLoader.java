@@ -16,7 +16,7 @@ import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
 import com.tencent.mmkv.MMKV;
 
 import app.main.core.ads.sdk.AdSdkInitializer;
-import app.main.core.runtime.config.AdGlobalSettings;
+import app.installer.config.settings.AdGlobalSettings;
 import app.main.core.runtime.NetworkChecker;
 import ad.outparams.OutAdParams;
 import app.sdk.base.ad.out.listener.AdLoadingListener;

@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.valmelor.android.base_api_keep.R;
 
-import app.main.core.navigation.RouteRegistry;
+import router.config.RouteRegistry;
 import app.util.StringDecoder;
 import keep.databinding.layout.WelcomeFragmentBinding;
-import app.main.core.runtime.AppConfigHolder;
-import app.main.core.runtime.AppContext;
-import app.main.core.ads.AdConfigManager;
+import app.installer.config.AppConfigHolder;
+import app.installer.config.AppContext;
+import app.installer.ads.AdConfigManager;
 import router.api.DialogController;
 import app.analytics.EventTracker;
 import app.config.AppInitializer;
@@ -114,6 +114,7 @@ public class WelcomeAdFallbackFragment extends BaseWelcomeFragment {
     }
 
     public void onAdDone() {
+        checkAndProceed(false);
     }
 
     public void onAdSkipped() {

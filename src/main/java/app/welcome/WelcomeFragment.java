@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.valmelor.android.base_api_keep.R;
 
-import app.main.core.ads.AdFactory;
+import app.installer.ads.AdFactory;
 import app.util.StringDecoder;
 import keep.databinding.layout.WelcomeFragmentBinding;
 import ad.sdk.util.PermissionChecker;

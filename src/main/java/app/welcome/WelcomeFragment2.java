@@ -18,12 +18,12 @@ import com.valmelor.android.base_api_keep.R;
 import com.valmelor.android.wifimaster.utils.PremissDialog;
 import com.ss.aa.utils.CheckUtils;
 
-import app.wifi.core.ad.AdConfigManager;
+import app.installer.ads.AdConfigManager;
 import app.analytics.EventTracker;
-import app.wifi.core.common.AppConfigHolder;
-import app.wifi.core.common.AppContext;
+import app.installer.config.AppConfigHolder;
+import app.installer.config.AppContext;
 import app.wifi.core.common.MainThreadHandler;
-import app.wifi.core.common.settings.AdGlobalSettings;
+import app.installer.config.settings.AdGlobalSettings;
 import router.api.DialogController;
 import app.config.AppInitializer;
 import app.config.ConfigLoader;
@@ -78,7 +78,7 @@ public class WelcomeFragment2 extends BaseWelcomeFragment {
     }
 
     @Override
-    public void onPageShown() {
+    public void onPermissionReady() {
         loadOrShow();
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }
@@ -95,7 +95,7 @@ public class WelcomeFragment2 extends BaseWelcomeFragment {
 
     public void loadOrShow() {
         if (!ConfigLoader.isUpdated() && !ConfigLoader.isAgreed()) {
-            skipToMain();
+            navigateNext();
             return;
         }
         showTermsDialog();
@@ -112,7 +112,7 @@ public class WelcomeFragment2 extends BaseWelcomeFragment {
         loader.fetchConfig(baseUrl, new ConfigLoader.ConfigCallback() {
             @Override
             public void onFinish() {
-                skipToMain();
+                navigateNext();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
             }
@@ -156,19 +156,19 @@ public class WelcomeFragment2 extends BaseWelcomeFragment {
         EventTracker.record(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             if (AdConfigManager.getInstance().getConfigList() == null || AdConfigManager.getInstance().getConfigList().size() == 0) {
-                skipToMain();
+                navigateNext();
                 EventTracker.record(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
         } catch (Exception e) {
             e.printStackTrace();
             EventTracker.record(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            skipToMain();
+            navigateNext();
             return;
         }
         EventTracker.record(StringDecoder.decode(new byte[]{}, new byte[]{}));
         SplashAdLoader loader = new SplashAdLoader();
-        loader.show((AppCompatActivity) getActivity(), binding.frameRoot, () -> skipToMain());
+        loader.load((AppCompatActivity) getActivity(), binding.frameRoot, () -> navigateNext());
     }
 
     @Override
@@ -183,9 +183,9 @@ public class WelcomeFragment2 extends BaseWelcomeFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (AppConfigHolder.getInstance().shouldShowAgreement()) {
-            dialog = RouteRegistry.createAgreementDialog();
+            dialog = RouteRegistry.getDialogController();
             if(dialog==null){
-                skipToMain();
+                navigateNext();
                 return;
             }
             dialog.mShow(getChildFragmentManager(), StringDecoder.decode(new byte[]{}, new byte[]{}), new DialogController.DialogCallback() {
@@ -235,7 +235,7 @@ public class WelcomeFragment2 extends BaseWelcomeFragment {
     }
 
     @Override
-    public void skipToMain() {
-        super.skipToMain();
+    public void navigateNext() {
+        super.navigateNext();
     }
 }

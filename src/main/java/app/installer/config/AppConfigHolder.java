@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
  */
 public final class AppConfigHolder {
     private static final AppConfigHolder INSTANCE = new AppConfigHolder();
+    private static final String KEY_AGREED = "agreement_accepted";
 
     private AppConfigHolder() {
     }
@@ -42,5 +43,23 @@ public final class AppConfigHolder {
 
     public void putBoolean(String key, boolean value) {
         preferences().edit().putBoolean(key, value).apply();
+    }
+
+    /** The user agreement has not been accepted yet. */
+    public boolean shouldShowAgreement() {
+        return !getBoolean(KEY_AGREED, false);
+    }
+
+    public void acceptAgreement() {
+        putBoolean(KEY_AGREED, true);
+    }
+
+    /** The agreement (shown with the ad flow) is still pending. */
+    public boolean isAdEnabled() {
+        return shouldShowAgreement();
+    }
+
+    public void resetPendingState() {
+        acceptAgreement();
     }
 }

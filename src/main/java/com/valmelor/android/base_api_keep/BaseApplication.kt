@@ -2,7 +2,10 @@ package com.valmelor.android.base_api_keep
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Bundle
+import app.ad.stats.StatsManager
 import app.installer.config.AppContext
 import com.tencent.mmkv.MMKV
 import java.lang.ref.WeakReference
@@ -39,7 +42,24 @@ open class BaseApplication : Application() {
     companion object {
         private var currentActivity: WeakReference<Activity>? = null
 
+        /** Run once the network may be used: sends the recorded analytics events. */
+        @JvmField
+        var fromNet: Runnable = Runnable { StatsManager.getInstance().flush() }
+
         @JvmStatic
         fun getCurrentActivityRef(): WeakReference<Activity>? = currentActivity
+
+        /** The device has a connected network. */
+        @JvmStatic
+        fun isNetEnabled(): Boolean {
+            val manager = AppContext.get()?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+            return manager?.activeNetworkInfo?.isConnected == true
+        }
+
+        /** The launcher is being left: a finishing activity is no longer the current one. */
+        @JvmStatic
+        fun onLeaveLauncher() {
+            if (currentActivity?.get()?.isFinishing == true) currentActivity = null
+        }
     }
 }
