@@ -1,8 +1,11 @@
 package com.tools.box
 
+import app.ad.route.AdRouterImpl
 import com.valmelor.android.base_api_keep.BaseApplication
 
+import common.toolbox.app.WelcomeDialog
 import common.toolbox.app.prefs.PreferenceDelegate
+import router.config.RouteRegistry
 
 class TheApplication : BaseApplication() {
 
@@ -10,6 +13,10 @@ class TheApplication : BaseApplication() {
         super.onCreate()
         application = this
         PreferenceDelegate.init(application)
+        RouteRegistry.setDefaultActivity(ToolsMainActivity::class.java)
+        RouteRegistry.setHomeActivity(ToolsMainActivity::class.java)
+        RouteRegistry.setNavigationService(AdRouterImpl)
+        RouteRegistry.setDialogController(WelcomeDialog())
     }
 
     companion object {

@@ -5,12 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.haibin.calendarviewproject.R
+import router.api.DialogController
 
 /**
  * The first-run consent: agree or decline reaches the listener with true or false and closes the dialog.
+ * As the SDK's DialogController, mShow shows it and maps the answer to onConfirm / onCancel.
  */
-class WelcomeDialog : DialogFragment() {
+class WelcomeDialog : DialogFragment(), DialogController {
 
     interface Listener {
         fun onResult(ok: Boolean)
@@ -39,5 +42,22 @@ class WelcomeDialog : DialogFragment() {
     private fun onResult(ok: Boolean) {
         dismissAllowingStateLoss()
         listener?.onResult(ok)
+    }
+
+    override fun mShow(fragmentManager: FragmentManager, title: String?, callback: DialogController.DialogCallback) {
+        setListener(object : Listener {
+            override fun onResult(ok: Boolean) {
+                if (ok) callback.onConfirm() else callback.onCancel()
+            }
+        })
+        show(fragmentManager, title)
+    }
+
+    override fun diss() {
+        if (isAdded) dismissAllowingStateLoss()
+    }
+
+    override fun destory() {
+        diss()
     }
 }
