@@ -11,24 +11,12 @@ public class OutAdParams {
     private String adKey;
     private ViewGroup container;
 
-    public Activity getActivity() {
-        return activity;
-    }
-
     public void setActivity(Activity activity) {
         this.activity = activity;
     }
 
-    public String getAdKey() {
-        return adKey;
-    }
-
     public void setAdKey(String adKey) {
         this.adKey = adKey;
-    }
-
-    public ViewGroup getContainer() {
-        return container;
     }
 
     public void setContainer(ViewGroup container) {

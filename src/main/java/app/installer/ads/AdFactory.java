@@ -40,7 +40,7 @@ public final class AdFactory {
      * unless the ad was destroyed first.
      */
     public static MAdBase createAd(Context context, AdConfigBean adConfigBean, String path, AdCallback callback) {
-        MAdBase ad = new MAdBase(adConfigBean.placementId);
+        MAdBase ad = new MAdBase();
         String adId = UUID.randomUUID().toString();
         AdINfo info = new AdINfo();
         info.setAdSourceId(adConfigBean.placementId);
