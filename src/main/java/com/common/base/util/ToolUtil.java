@@ -5,10 +5,8 @@ import android.content.Context;
 import com.google.i18n.phonenumbers.Phonenumber;
 import com.google.i18n.phonenumbers.PhoneNumberToCarrierMapper;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import app.network.info.Md5Utils;
+
 import java.util.Locale;
 
 /**
@@ -23,12 +21,7 @@ public final class ToolUtil {
      * MD5 of the text's UTF-8 bytes as 32 lower-case hex digits.
      */
     public static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return Md5Utils.md5(text);
     }
 
     /**
