@@ -32,15 +32,16 @@ import androidx.camera.view.PreviewView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.SPUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.google.common.util.concurrent.ListenableFuture
 import com.valmelor.android.camera.utils.YuvToRgbConverter
 import com.valmelor.android.camera.view.CameraXPreviewViewTouchListener
 import com.valmelor.android.camera.view.FocusImageView
 import com.valmelor.android.common.R
 
-import d.c.a.c.j0
-import d.c.a.c.s0
-import d.d.a.b_2
 import app.util.file.FileUtils
 import app.util.file.MediaFileUtils
 
@@ -134,7 +135,7 @@ class CameraMagnifygActivity : AppCompatActivity() {
 
         // The stored flag records that the permission dialog has been shown before. A user who
         // already declined is sent away with a toast instead of being asked again.
-        val hasRequestedPermission = s0.i().e(permissionGrantedKey)
+        val hasRequestedPermission = SPUtils.getInstance().getBoolean(permissionGrantedKey)
         if (checkPermissions()) {
             bindCamera()
         } else if (!hasRequestedPermission) {
@@ -175,7 +176,7 @@ class CameraMagnifygActivity : AppCompatActivity() {
         if (requestCode == PERMISSION_REQUEST_CODE) {
             // The flag is stored whether or not the user granted anything, so this dialog is only
             // requested on the first launch.
-            s0.i().F(permissionGrantedKey, true)
+            SPUtils.getInstance().put(permissionGrantedKey, true)
             if (checkPermissions()) {
                 bindCamera()
             } else {
@@ -190,16 +191,16 @@ class CameraMagnifygActivity : AppCompatActivity() {
         // Refreshes the thumbnail on every resume, so a photo deleted in the album no longer
         // shows. It uses the last entry the list returns, or the placeholder drawable when the
         // list is empty.
-        val cameraDir: String = j0.r()
+        val cameraDir: String = PathUtils.join(PathUtils.getExternalDcimPath(), "Camera")
         val imageFiles: List<String> = FileUtils.listImageFiles(cameraDir)
         if (imageFiles.isNotEmpty()) {
-            b_2.G(this).m(imageFiles[imageFiles.size - 1])
-                .a(d.d.a.q.h_2.V0())
-                .k1(photoViewButton!!)
+            Glide.with(this).load(imageFiles[imageFiles.size - 1])
+                .apply(RequestOptions.circleCropTransform())
+                .into(photoViewButton!!)
         } else {
-            b_2.G(this).k(R.drawable.camera_ic_photo)
-                .a(d.d.a.q.h_2.V0())
-                .k1(photoViewButton!!)
+            Glide.with(this).load(R.drawable.camera_ic_photo)
+                .apply(RequestOptions.circleCropTransform())
+                .into(photoViewButton!!)
         }
     }
 
@@ -457,10 +458,10 @@ class CameraMagnifygActivity : AppCompatActivity() {
             "拍照成功，保存路径: $savedUri"
             // Tells the system a new file exists, then shows it as the thumbnail.
             MediaFileUtils.notifyFileSaved(activity, file.absolutePath)
-            b_2.G(activity)
-                .c(savedUri)
-                .a(d.d.a.q.h_2.V0())
-                .k1(activity.photoViewButton!!)
+            Glide.with(activity)
+                .load(savedUri)
+                .apply(RequestOptions.circleCropTransform())
+                .into(activity.photoViewButton!!)
 
         }
     }
