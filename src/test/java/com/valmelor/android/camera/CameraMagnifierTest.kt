@@ -7,6 +7,7 @@ import android.net.Uri
 import android.widget.GridView
 import android.widget.ImageButton
 import androidx.camera.core.ImageCapture
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.valmelor.android.common.R
 import java.io.File
@@ -41,6 +42,7 @@ class CameraMagnifierTest {
     @After
     fun tearDown() {
         ProcessCameraProvider.getInstance(app).get().shutdownAsync().get()
+        Glide.tearDown()
     }
 
     private fun addCamera(id: String, facing: Int) {
