@@ -77,13 +77,13 @@ public final class ToolsFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ToolAdapter toolAdapter = new ToolAdapter(requireActivity);
         Context context = getContext();
-        // Two columns, so the twelve names below fill six rows.
+        // Two columns, so the thirteen names below fill seven rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         getBinding().toolList.setLayoutManager(gridLayoutManager);
         getBinding().toolList.setAdapter(toolAdapter);
 
         // The order of these adds is the display order in the grid. The list is appended to and
-        // not cleared, so each initView call adds another twelve names before setData.
+        // not cleared, so each initView call adds another thirteen names before setData.
         toolNames.add("今天吃什么");
         toolNames.add("进制转换");
         toolNames.add("生成MD5");
@@ -96,6 +96,7 @@ public final class ToolsFragment extends BaseFragment {
         toolNames.add("计数器");
         toolNames.add("法定节假日");
         toolNames.add("尺子");
+        toolNames.add("放大镜");
         // Hands over the complete list in one call, after the adapter is already attached to
         // toolList.
         toolAdapter.setData(toolNames);

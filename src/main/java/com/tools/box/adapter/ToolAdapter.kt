@@ -13,6 +13,7 @@ import com.tools.box.tools.MD5Activity
 import com.tools.box.tools.PhoneActivity
 import com.tools.box.tools.RulerActivity
 import com.tools.box.tools.ScreenTestActivity
+import com.valmelor.android.camera.CameraMagnifygActivity
 import app.ui.view.databinding.ToolItemBinding
 
 class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolViewHolder>() {
@@ -47,8 +48,8 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
         if (colorIndex > (backgroundResIds.size - 1)) {
             colorIndex = 0
         }
-        // The position captured at bind time picks the screen. Positions 0 to 11 are fixed to
-        // tools, so titles given to setData must follow this order. Any position above 11 does
+        // The position captured at bind time picks the screen. Positions 0 to 12 are fixed to
+        // tools, so titles given to setData must follow this order. Any position above 12 does
         // nothing on click.
         holder.itemView.setOnClickListener {
             when (position) {
@@ -141,6 +142,11 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
 
                 11 -> {
                     val intent = Intent(context, RulerActivity::class.java)
+                    context?.startActivity(intent)
+                }
+
+                12 -> {
+                    val intent = Intent(context, CameraMagnifygActivity::class.java)
                     context?.startActivity(intent)
                 }
             }
