@@ -1,18 +1,16 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): unpacks the AARs that copy-dependencies put in target/aars-main
 # and target/aars-test, runs Debian's aapt over the app's and the AARs' resources to make R and the resource
-# apk that Robolectric reads, writes Robolectric's test_config.properties, and copies the Java/Kotlin sources
-# into target/main-src less the pom's leave-out list.
-# Usage: android-resources.sh <basedir> <leave-out list>
+# apk that Robolectric reads, and writes Robolectric's test_config.properties.
+# Usage: android-resources.sh <basedir>
 set -euo pipefail
 base=$1
-leave_out=${2:-}
 target=$base/target
 framework=/usr/share/android-framework-res/framework-res.apk
 aapt=$(command -v aapt || true)
 [ -n "$aapt" ] && [ -f "$framework" ] || { echo "needs Debian's aapt and android-framework-res" >&2; exit 1; }
 
-rm -rf "$target/aar" "$target/generated-sources/r" "$target/main-src"
+rm -rf "$target/aar" "$target/generated-sources/r"
 mkdir -p "$target/aar" "$target/generated-sources/r" "$target/classes" "$target/test-classes"
 
 res_args=()
@@ -54,6 +52,3 @@ android_resource_apk=$target/resources.ap_
 android_custom_package=com.haibin.calendarviewproject
 PROPS
 
-# Sources less the files that later work joins (the pom's leave-out list)
-cp -r "$base/src/main/java" "$target/main-src"
-for path in $leave_out; do rm -rf "${target:?}/main-src/$path"; done
