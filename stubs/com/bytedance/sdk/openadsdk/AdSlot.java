@@ -1,21 +1,16 @@
 /*
- * Stand-in for the splash ad SDK's ad request: the ad unit's code id and the size the ad view may take.
+ * Stand-in for the splash ad SDK's ad request: the size the ad view may take (the placeholder ad is the same
+ * whatever the ad unit's code id).
  */
 package com.bytedance.sdk.openadsdk;
 
 public final class AdSlot {
-    private final String codeId;
     private final float width;
     private final float height;
 
     private AdSlot(Builder builder) {
-        this.codeId = builder.codeId;
         this.width = builder.width;
         this.height = builder.height;
-    }
-
-    public String getCodeId() {
-        return codeId;
     }
 
     public float getExpressViewAcceptedWidth() {
@@ -27,12 +22,10 @@ public final class AdSlot {
     }
 
     public static final class Builder {
-        private String codeId;
         private float width;
         private float height;
 
         public Builder setCodeId(String codeId) {
-            this.codeId = codeId;
             return this;
         }
 
