@@ -53,7 +53,7 @@ class AlmanacFragment : BaseFragment() {
             requireBinding.almanacLayout.almanacContainer.visibility = View.VISIBLE
             requireBinding.almanacLayout.tvLunar.text = "${almanac.lunar}【农历】"
             requireBinding.almanacLayout.tvGanzhi.text = "${almanac.ganzhiDay}  |"
-            // slice(0..4) keeps the first five characters and throws if dateText is shorter than
+            // slice(0..4) keeps the first five characters and throws if date is shorter than
             // five.
             requireBinding.almanacLayout.tvDate.text = "${almanac.date.slice(0..4)}"
             requireBinding.almanacLayout.tvDateDetail.text = limit(text = almanac.date)
