@@ -1,32 +1,9 @@
 package app.plugin;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.installer.databinding.BaseDataBinderMapper;
 
 /**
- * Binder mapper of a module whose layouts are not in this app: it maps none.
+ * Binder mapper of the plug-in module, whose layouts are not in this app either: it maps none.
  */
-public class PluginDataBinderMapper extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return null;
-    }
+public class PluginDataBinderMapper extends BaseDataBinderMapper {
 }
