@@ -7,7 +7,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds the almanac and weather API's Retrofit. baseUrl is the API's address, a setting that a run points at
- * another server before the first request.
+ * another server before it makes an ApiClient, which reads it when it is made.
  */
 object ServiceFactory {
     @JvmStatic

@@ -1,6 +1,7 @@
 package app.welcome
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -8,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.installer.config.AppConfigHolder
 import app.usage.UsageTimer
 import com.haibin.calendarviewproject.R
-import com.tools.box.ToolsMainActivity
+import com.tools.box.WelcomeActivity
 import com.umeng.commonsdk.UMConfigure
 import com.valmelor.android.ad.LauncherActivity
 import common.toolbox.app.WelcomeDialog
@@ -73,14 +74,25 @@ class LauncherActivityTest {
     }
 
     @Test
-    fun agreeFetchesConfigAndEndsOnDefaultActivity() {
-        val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+    fun manifestLauncherAgreeFetchesConfigAndEndsOnWelcomeActivity() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(main, 0).single().activityInfo
+        assertEquals(LauncherActivity::class.java.name, launcher.name)
+        val activity = Robolectric.buildActivity(LauncherActivity::class.java, main.setClassName(app, launcher.name)).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(android.R.id.content) as WelcomeFragment2
         answer(fragment, R.id.agree)
         assertFalse(AppConfigHolder.getInstance().shouldShowAgreement())
         // the hidden, empty config address fails: the flow goes on to the registered default activity
-        assertEquals(ToolsMainActivity::class.java.name, openedActivity(activity))
+        assertEquals(WelcomeActivity::class.java.name, openedActivity(activity))
         assertTrue(activity.isFinishing)
+
+        // a later launch asks nothing and goes on to WelcomeActivity again
+        val later = Robolectric.buildActivity(LauncherActivity::class.java, main).setup().get()
+        idle()
+        val next = later.supportFragmentManager.findFragmentById(android.R.id.content) as WelcomeFragment2
+        assertTrue(next.childFragmentManager.fragments.none { it is WelcomeDialog })
+        assertEquals(WelcomeActivity::class.java.name, openedActivity(later))
     }
 
     @Test
@@ -94,7 +106,7 @@ class LauncherActivityTest {
         assertEquals(1, fragment.binding.frameRoot.childCount)
         assertNull(openedActivity(activity, 1))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        assertEquals(ToolsMainActivity::class.java.name, openedActivity(activity))
+        assertEquals(WelcomeActivity::class.java.name, openedActivity(activity))
     }
 
     @Test
@@ -105,7 +117,7 @@ class LauncherActivityTest {
         answer(controller.get().supportFragmentManager.findFragmentById(android.R.id.content)!!, R.id.agree)
         assertTrue(UMConfigure.isInit)
         assertFalse(AppConfigHolder.getInstance().isAdEnabled())
-        assertEquals(ToolsMainActivity::class.java.name, openedActivity(controller.get()))
+        assertEquals(WelcomeActivity::class.java.name, openedActivity(controller.get()))
     }
 
     @Test
@@ -120,6 +132,6 @@ class LauncherActivityTest {
         assertNull(openedActivity(controller.get(), 1))
         controller.get().onRequestPermissionsResult(LauncherActivity.PERMISSION_REQUEST_CODE,
             arrayOf(Manifest.permission.READ_PHONE_STATE), intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertEquals(ToolsMainActivity::class.java.name, openedActivity(controller.get()))
+        assertEquals(WelcomeActivity::class.java.name, openedActivity(controller.get()))
     }
 }

@@ -13,7 +13,7 @@ class TheApplication : BaseApplication() {
         super.onCreate()
         application = this
         PreferenceDelegate.init(application)
-        RouteRegistry.setDefaultActivity(ToolsMainActivity::class.java)
+        RouteRegistry.setDefaultActivity(WelcomeActivity::class.java)
         RouteRegistry.setHomeActivity(ToolsMainActivity::class.java)
         RouteRegistry.setNavigationService(AdRouterImpl)
         RouteRegistry.setDialogController(WelcomeDialog())

@@ -66,8 +66,9 @@ class ToolActivitiesTest {
         val binding = activity.binding!!
         binding.queryButton.performClick()
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
-        // The field keeps digits only, so what reaches toLong is a number.
-        binding.phoneInput.text.append("138 0013a8000")
+        // The field keeps at most 11 digits (a mainland mobile number), so what reaches toLong is a number.
+        binding.phoneInput.text.append("138001380009")
+        assertEquals("13800138000", binding.phoneInput.text.toString())
         binding.queryButton.performClick()
         assertEquals("归属地：北京市", binding.regionText.text.toString())
         assertEquals("运营商：中国移动", binding.operatorText.text.toString())
