@@ -248,6 +248,6 @@ public final class SignedRequestInterceptor implements Interceptor
             return decryptedResponse;
         }
         AppLogger.log(logTag, "\u54cd\u5e94\u4f53\u4e3a\u7a7a");
-        return chain.proceed(request);
+        return reqRespons;
     }
 }

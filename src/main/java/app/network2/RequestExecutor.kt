@@ -3,6 +3,7 @@ package app.network2
 import almanac.model.ApiResult
 import app.net.result.ApiResult as BaseResponse
 import android.text.TextUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import java.io.IOException
@@ -34,6 +35,9 @@ open class RequestExecutor {
     ): ApiResult<T> {
         return try {
             block()
+        } catch (e: CancellationException) {
+            // A cancelled caller stops here rather than getting an error result.
+            throw e
         } catch (e: Throwable) {
             // Exceptions with a null or empty message get the caller's fallback text; the original
             // stays attached as the cause.

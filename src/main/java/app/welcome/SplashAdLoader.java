@@ -63,7 +63,8 @@ public class SplashAdLoader {
 
             AdSlot slot = new AdSlot.Builder().setCodeId(AdGlobalSettings.splashAdId).setExpressViewAcceptedSize(NetworkChecker.getWidth(activity), NetworkChecker.getHeight(activity)).build();
 
-            ADTJ.onAdReq(UUID.randomUUID().toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+            String adId = UUID.randomUUID().toString();
+            ADTJ.onAdReq(adId, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 
             adsNative.loadSplashAd(slot, new TTAdNative.SplashAdListener() {
                 @Override
@@ -79,7 +80,6 @@ public class SplashAdLoader {
 
                 @Override
                 public void onSplashAdLoad(TTSplashAd splashAd) {
-                    String adId = UUID.randomUUID().toString();
                     ADTJ.onAdFull(adId, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 
                     StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -184,8 +184,9 @@ public final class HealthGuideFragment extends BaseFragment {
                 "http://img.static.example/ed42a77721d348abd680a3ce9130cd28.png"
         );
 
-        // Entries are appended in this order and never cleared here, so every call adds twelve
-        // more; starting from an empty list, index 0 is 01:00-03:00 and index 11 is 23:00-01:00.
+        // The list is cleared first, as a recreated view calls this again on the same fragment;
+        // index 0 is 01:00-03:00 and index 11 is 23:00-01:00.
+        items.clear();
         items.add(almanacDay);
         items.add(almanacDay2);
         items.add(almanacDay3);

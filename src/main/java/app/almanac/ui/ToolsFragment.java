@@ -82,8 +82,9 @@ public final class ToolsFragment extends BaseFragment {
         getBinding().toolList.setLayoutManager(gridLayoutManager);
         getBinding().toolList.setAdapter(toolAdapter);
 
-        // The order of these adds is the display order in the grid. The list is appended to and
-        // not cleared, so each initView call adds another thirteen names before setData.
+        // The order of these adds is the display order in the grid. The list is cleared first, as
+        // a recreated view calls initView again on the same fragment.
+        toolNames.clear();
         toolNames.add("今天吃什么");
         toolNames.add("进制转换");
         toolNames.add("生成MD5");

@@ -76,8 +76,8 @@ public final class XingZuoFragment extends BaseFragment {
     }
 
     /**
-     * Appends twelve signs in order from 白羊座 to 双鱼座. It does not clear signs first, so a second
-     * call leaves 24 entries.
+     * Fills signs with the twelve signs in order from 白羊座 to 双鱼座, clearing it first, as a
+     * recreated view calls this again on the same fragment.
      */
     public final void initData() {
         XingZuo item1 = new XingZuo(R.mipmap.muyangzuo, "白羊座", "(3月21日~4月19日)");
@@ -94,6 +94,7 @@ public final class XingZuoFragment extends BaseFragment {
         XingZuo item11 = new XingZuo(R.mipmap.shuipingzuo, "水瓶座", "(1月20日～2月18日)");
         XingZuo item12 = new XingZuo(R.mipmap.shuangyuzuo, "双鱼座", "(2月19日～3月20日)");
         // Add the data to the list
+        signs.clear();
         signs.add(item1);
         signs.add(item2);
         signs.add(item3);

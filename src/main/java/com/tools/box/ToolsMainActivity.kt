@@ -28,6 +28,8 @@ class ToolsMainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ToolsMainBinding.inflate(layoutInflater)
         setContentView(requireBinding.root)
+        // A recreated activity gets its tabs' fragments back from the saved state.
+        fragments.addAll(supportFragmentManager.fragments.filter { it.id == R.id.container })
         showFragment(AlmanacFragment.newInstance())
         selectThirdTab()
         requireBinding.healthTab.setOnClickListener {
@@ -49,6 +51,8 @@ class ToolsMainActivity : BaseActivity() {
     }
 
     private fun showFragment(fragment: Fragment?) {
+        // A tab shows the fragment it made before, so that new ones don't pile up.
+        val fragment = fragments.find { it.javaClass == fragment?.javaClass } ?: fragment
         hideAllFragments()
         val beginTransaction = this.supportFragmentManager.beginTransaction()
         if (fragment != null && fragments.contains(fragment)) {

@@ -76,6 +76,7 @@ class AdRouterImplTest {
         assertFalse(AdRouterImpl.isAllowedToShow(limited)) // inside the interval
         AppConfigHolder.getInstance().putLong(limited, System.currentTimeMillis() - 11 * 60 * 1000)
         assertTrue(AdRouterImpl.isAllowedToShow(limited))
+        assertFalse(AdRouterImpl.isAllowedToShow(limited)) // the interval counts again from that ad
         AdConfig.intervalMinutes = "ten"
         assertTrue(AdRouterImpl.isAllowedToShow(limited)) // unreadable interval counts as none
     }

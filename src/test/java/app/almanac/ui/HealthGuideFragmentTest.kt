@@ -18,7 +18,12 @@ class HealthGuideFragmentTest {
         val activity = Robolectric.buildActivity(ToolsMainActivity::class.java).setup().get()
         activity.requireBinding.healthTab.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val b = (activity.supportFragmentManager.fragments.single { it is HealthGuideFragment } as HealthGuideFragment).requireBinding()
+        val fragment = activity.supportFragmentManager.fragments.single { it is HealthGuideFragment } as HealthGuideFragment
+        // a new view on the same fragment lists the periods once
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val b = fragment.requireBinding()
 
         assertEquals("养生指南", b.titleBar.title.text.toString())
         assertEquals(12, b.recyclerView.adapter!!.itemCount)

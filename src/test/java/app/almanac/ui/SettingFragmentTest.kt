@@ -38,7 +38,9 @@ class SettingFragmentTest {
 
     @Test
     fun settingToolActivityHostsTheSettings() {
-        val activity = Robolectric.buildActivity(SettingToolActivity::class.java).setup().get()
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is SettingFragment)
+        val controller = Robolectric.buildActivity(SettingToolActivity::class.java).setup()
+        assertTrue(controller.get().supportFragmentManager.findFragmentById(R.id.container) is SettingFragment)
+        // recreated (e.g. rotated), it still hosts one
+        assertEquals(1, controller.recreate().get().supportFragmentManager.fragments.count { it is SettingFragment })
     }
 }

@@ -61,7 +61,12 @@ class ToolsFragmentTest {
     @Test
     fun gridListsTheToolsInOrderWithCyclingColoursAndEachOpensItsTool() {
         val fragment = toolsTab()
+        // a new view on the same fragment lists the tools once
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
         val list = fragment.binding!!.toolList
+        assertEquals(13, list.adapter!!.itemCount)
         val colours = listOf(R.color.tool_yellow, R.color.tool_green, R.color.tool_blue, R.color.tool_purple)
         for (i in 0..5) {
             val item = (list.findViewHolderForAdapterPosition(i) as ToolAdapter.ToolViewHolder).binding.itemBackground

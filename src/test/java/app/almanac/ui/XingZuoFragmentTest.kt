@@ -20,7 +20,12 @@ class XingZuoFragmentTest {
         val activity = Robolectric.buildActivity(ToolsMainActivity::class.java).setup().get()
         activity.requireBinding.xingZuoTab.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val list = (activity.supportFragmentManager.fragments.single { it is XingZuoFragment } as XingZuoFragment).binding!!.recyclerView
+        val fragment = activity.supportFragmentManager.fragments.single { it is XingZuoFragment } as XingZuoFragment
+        // a new view on the same fragment lists the signs once
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = fragment.binding!!.recyclerView
         assertEquals(12, list.adapter!!.itemCount)
 
         val gemini = list.findViewHolderForAdapterPosition(2)!!.itemView

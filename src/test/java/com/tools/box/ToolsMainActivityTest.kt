@@ -38,7 +38,8 @@ class ToolsMainActivityTest {
 
     @Test
     fun almanacFirstThenEachTabShowsItsFragment() {
-        val activity = Robolectric.buildActivity(ToolsMainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ToolsMainActivity::class.java).setup()
+        var activity = controller.get()
         val b = activity.requireBinding
         assertChosen(activity, AlmanacFragment::class.java, b.almanacTab)
 
@@ -53,5 +54,11 @@ class ToolsMainActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertChosen(activity, type, tab)
         }
+        // each tab keeps its one fragment, also when the activity is recreated (e.g. rotated)
+        b.healthTab.performClick()
+        assertEquals(5, activity.supportFragmentManager.fragments.count { it.id == R.id.container })
+        activity = controller.recreate().get()
+        assertChosen(activity, AlmanacFragment::class.java, activity.requireBinding.almanacTab)
+        assertEquals(5, activity.supportFragmentManager.fragments.count { it.id == R.id.container })
     }
 }

@@ -11,7 +11,7 @@ public interface ModuleInitializer {
      * @param application 上下文对象
      * @param onCompleteListener 初始化完成时使用的回调对象
      */
-    void initialize(Application application, ModuleInitializer onCompleteListener);
+    void initialize(Application application, OnCompleteListener onCompleteListener);
 
     interface OnCompleteListener {
         void onComplete();

@@ -31,6 +31,10 @@ public class MaterialTm {
             RequestHelper.request("https://api.example/", "/placeEnter", ParamsHelper.placeEnterParams(tenantId,placeId), new HttpCallback() {
                 @Override
                 public void onResponse(ResponsBean responsBean) {
+                    // As in onError, a null callback hears nothing.
+                    if (null == callback) {
+                        return;
+                    }
                     if (null != responsBean) {
                         try {
                             String data = responsBean.data;

@@ -29,8 +29,8 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
         R.drawable.shape_corner_16_purple
     )
     /**
-     * Advances once per bind call rather than per position, so colour follows bind order. A first
-     * pass over rows 0 to 5 gives yellow, green, blue, purple, yellow, green.
+     * Set from the position on each bind, so a row keeps its colour when it is bound again: rows 0
+     * to 5 are yellow, green, blue, purple, yellow, green.
      */
     private var colorIndex: Int = 0
 
@@ -41,6 +41,7 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
 
     override fun onBindViewHolder(holder: ToolViewHolder, position: Int) {
         holder.binding.tvTitle.text = titles[position]
+        colorIndex = position % backgroundResIds.size
         holder.binding.itemBackground.setBackgroundResource(backgroundResIds[colorIndex])
 
         // Wraps to 0 after index 3, so colorIndex stays within backgroundResIds.

@@ -18,8 +18,9 @@ class SettingToolActivity : BaseActivity() {
         setContentView(binding.root)
 
         // The fragment is added into R.id.container synchronously, so it exists once onCreate
-        // returns. Committing after state is saved is tolerated instead of throwing.
-        supportFragmentManager.beginTransaction().apply {
+        // returns; a recreated activity has it back from the saved state. Committing after state
+        // is saved is tolerated instead of throwing.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.container, SettingFragment.companion.newInstance())
             commitNowAllowingStateLoss()
         }

@@ -36,12 +36,13 @@ class PhoneActivity : BaseActivity() {
     }
 
     fun onQueryClick(view: View?) {
-        // Only emptiness is checked here. Any other text goes straight to both lookups.
-        if (TextUtils.isEmpty(binding!!.phoneInput.text)) {
+        // Both lookups get the number's digits alone, so spaces, dashes or a "+" don't reach toLong.
+        val number = binding!!.phoneInput.text.filter { it.isDigit() }.toString()
+        if (TextUtils.isEmpty(number)) {
             Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show()
         } else {
-            binding!!.regionText.text = "归属地：" + lookupRegion(binding!!.phoneInput.text.toString())
-            binding!!.operatorText.text = "运营商：" + ToolUtil.operator(this, binding!!.phoneInput.text.toString(), 86)
+            binding!!.regionText.text = "归属地：" + lookupRegion(number)
+            binding!!.operatorText.text = "运营商：" + ToolUtil.operator(this, number, 86)
         }
     }
 

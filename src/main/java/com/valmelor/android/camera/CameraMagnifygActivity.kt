@@ -252,6 +252,9 @@ class CameraMagnifygActivity : AppCompatActivity() {
         if (analysisEnabled) {
             // 处理帧
             processFrame(image)
+        } else {
+            // An unused frame is closed too, or no newer frame is delivered.
+            image.close()
         }
     }
 

@@ -72,6 +72,10 @@ class ToolActivitiesTest {
         binding.queryButton.performClick()
         assertEquals("归属地：北京市", binding.regionText.text.toString())
         assertEquals("运营商：中国移动", binding.operatorText.text.toString())
+        // text set in the field (e.g. by autofill) may hold spaces: only its digits are looked up
+        binding.phoneInput.setText("138 0013 8000")
+        binding.queryButton.performClick()
+        assertEquals("归属地：", binding.regionText.text.toString())
     }
 
     @Test
