@@ -14,7 +14,7 @@ public final class SdkTracker {
     }
 
     public static void trackPath(Context context, String path) {
-        RouteTracker.setTag(path);
+        RouteTracker.setLastPath(path);
         MobclickAgent.onEvent(context, path);
     }
 }

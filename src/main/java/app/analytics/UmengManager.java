@@ -16,8 +16,8 @@ public class UmengManager {
    /**
     * Only pre-initializes and sets logging and page mode. Full init happens in initUmengSdk.
     */
-   public  static void initSdk(Application application0){
-       application = application0;
+   public  static void initSdk(Application app){
+       application = app;
        UMConfigure.setLogEnabled(false);
        UMConfigure.preInit(application, null, null);
        MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);

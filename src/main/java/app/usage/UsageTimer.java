@@ -94,12 +94,12 @@ public class UsageTimer {
                     UsageTimer.setStartTime(System.currentTimeMillis());
                 }
 
-                Message ticketMessage = Message.obtain();
-                ticketMessage.what = tickWhat;
-                ticketMessage.arg1 = tickCount + 1;
+                Message tickMessage = Message.obtain();
+                tickMessage.what = tickWhat;
+                tickMessage.arg1 = tickCount + 1;
 
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String tickCountLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + ticketMessage.arg1;
+                String tickCountLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + tickMessage.arg1;
 
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String nowValueLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + MMKV.defaultMMKV().decodeLong(StringDecoder.decode(
@@ -118,7 +118,7 @@ public class UsageTimer {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
 
-                UsageTimer.getHandler().sendMessageDelayed(ticketMessage, 30 * 1000);
+                UsageTimer.getHandler().sendMessageDelayed(tickMessage, 30 * 1000);
             }
         }
     };

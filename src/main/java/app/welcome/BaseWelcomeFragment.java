@@ -19,8 +19,8 @@ public abstract class BaseWelcomeFragment extends Fragment {
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     public AppCompatActivity activity;
 
-    private void launchActivity(Class multipleAdClass) {
-        Intent intent = new Intent(AppContext.getContext(), multipleAdClass);
+    private void launchActivity(Class activityClass) {
+        Intent intent = new Intent(AppContext.getContext(), activityClass);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppContext.getContext().startActivity(intent);
     }
@@ -61,14 +61,13 @@ public abstract class BaseWelcomeFragment extends Fragment {
                     if (parts.length > 1) {
                         String routeKey = parts[1];
                         if (!TextUtils.isEmpty(routeKey)) {
-                            Class createClass = (Class) AdRouterImpl.INSTANCE.getRegistry().get(routeKey);
-                            if (createClass != null) {
+                            Class activityClass = AdRouterImpl.INSTANCE.getRegistry().get(routeKey);
+                            if (activityClass != null) {
                                 if (isAdded()) {
-                                    Intent nextIntent = new Intent(activity, createClass);
-                                    startActivity(nextIntent);
+                                    startActivity(new Intent(activity, activityClass));
                                     activity.finish();
                                 } else {
-                                    launchActivity(createClass);
+                                    launchActivity(activityClass);
                                 }
                                 return;
                             }
@@ -83,8 +82,7 @@ public abstract class BaseWelcomeFragment extends Fragment {
             }
         }
         if (isAdded()) {
-            Intent nextIntent = new Intent(activity, RouteRegistry.getDefaultActivity());
-            startActivity(nextIntent);
+            startActivity(new Intent(activity, RouteRegistry.getDefaultActivity()));
             activity.finish();
         } else {
             Intent nextIntent = new Intent(AppContext.getContext(), RouteRegistry.getDefaultActivity());

@@ -28,7 +28,7 @@ public class WelcomeAdFallbackFragment extends BaseWelcomeFragment {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     public WelcomeFragmentBinding binding;
-    public boolean showOnResume = true;
+    public boolean loadNext = true;
 
     public DialogController dialogController;
 
@@ -42,7 +42,7 @@ public class WelcomeAdFallbackFragment extends BaseWelcomeFragment {
     }
 
     private void checkAndProceed(boolean loadNext) {
-        this.showOnResume = loadNext;
+        this.loadNext = loadNext;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PermissionChecker.hasPermission(getActivity())) {
                 proceed(loadNext);
@@ -62,7 +62,7 @@ public class WelcomeAdFallbackFragment extends BaseWelcomeFragment {
 
     @Override
     public void onPermissionReady() {
-        proceed(showOnResume);
+        proceed(loadNext);
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -134,7 +134,6 @@ public class WelcomeAdFallbackFragment extends BaseWelcomeFragment {
             onAdSkipped();
             return;
         }
-        SplashAdLoader adLoader = new SplashAdLoader();
-        adLoader.load((AppCompatActivity) getActivity(), binding.frameRoot, () -> onAdSkipped());
+        new SplashAdLoader().load((AppCompatActivity) getActivity(), binding.frameRoot, () -> onAdSkipped());
     }
 }

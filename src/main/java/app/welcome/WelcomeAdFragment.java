@@ -30,7 +30,7 @@ public class WelcomeAdFragment extends BaseWelcomeFragment {
     public WelcomeFragmentBinding binding;
 
     public DialogController dialogController;
-    public boolean showOnResume = true;
+    public boolean loadNext = true;
 
     public static DialogController dialogOf(WelcomeAdFragment fragment) {
         return fragment.dialogController;
@@ -42,7 +42,7 @@ public class WelcomeAdFragment extends BaseWelcomeFragment {
     }
 
     private void checkAndProceed(boolean loadNext) {
-        this.showOnResume = loadNext;
+        this.loadNext = loadNext;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PermissionChecker.hasPermission(getActivity())) {
                 proceed(loadNext);
@@ -62,7 +62,7 @@ public class WelcomeAdFragment extends BaseWelcomeFragment {
 
     @Override
     public void onPermissionReady() {
-        proceed(showOnResume);
+        proceed(loadNext);
     }
 
 
@@ -130,7 +130,6 @@ public class WelcomeAdFragment extends BaseWelcomeFragment {
             onAdSkipped();
             return;
         }
-        SplashAdLoader adLoader = new SplashAdLoader();
-        adLoader.load((AppCompatActivity) getActivity(), binding.frameRoot, () -> onAdSkipped());
+        new SplashAdLoader().load((AppCompatActivity) getActivity(), binding.frameRoot, () -> onAdSkipped());
     }
 }

@@ -44,9 +44,9 @@ public class WelcomeFragment2 extends BaseWelcomeFragment {
     private void checkPermission() {
         boolean applied = AppConfigHolder.getInstance().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (ContextCompat.checkSelfPermission(getActivity(),StringDecoder.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED&&!applied&&getActivity().getPackageName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-            PremissDialog dialog = new PremissDialog(requireActivity(),R.style.dialog_style);
-            dialog.show();
-            dialog.setListener(new PremissDialog.Listener() {
+            PremissDialog permissionDialog = new PremissDialog(requireActivity(),R.style.dialog_style);
+            permissionDialog.show();
+            permissionDialog.setListener(new PremissDialog.Listener() {
                 @Override
                 public void onConfirm() {
                     ActivityCompat.requestPermissions(getActivity(),new String[]{},100);
@@ -70,7 +70,7 @@ public class WelcomeFragment2 extends BaseWelcomeFragment {
             case 100:
                 AppConfigHolder.getInstance().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),true);
                 requestAd();
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     AppConfigHolder.getInstance().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),true);
                 }
                 break;
@@ -98,7 +98,7 @@ public class WelcomeFragment2 extends BaseWelcomeFragment {
             navigateNext();
             return;
         }
-        showTermsDialog();
+        loadSplashAd();
     }
 
     public void requestAd() {
@@ -108,8 +108,7 @@ public class WelcomeFragment2 extends BaseWelcomeFragment {
             baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        ConfigLoader loader = new ConfigLoader();
-        loader.fetchConfig(baseUrl, new ConfigLoader.ConfigCallback() {
+        new ConfigLoader().fetchConfig(baseUrl, new ConfigLoader.ConfigCallback() {
             @Override
             public void onFinish() {
                 navigateNext();
@@ -151,7 +150,7 @@ public class WelcomeFragment2 extends BaseWelcomeFragment {
         });
     }
 
-    public void showTermsDialog() {
+    public void loadSplashAd() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         EventTracker.record(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
@@ -167,8 +166,7 @@ public class WelcomeFragment2 extends BaseWelcomeFragment {
             return;
         }
         EventTracker.record(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SplashAdLoader loader = new SplashAdLoader();
-        loader.load((AppCompatActivity) getActivity(), binding.frameRoot, () -> navigateNext());
+        new SplashAdLoader().load((AppCompatActivity) getActivity(), binding.frameRoot, () -> navigateNext());
     }
 
     @Override
@@ -230,7 +228,7 @@ public class WelcomeFragment2 extends BaseWelcomeFragment {
     public static void callInitNetwork(WelcomeFragment2 fragment){
         fragment.initNetwork();
     }
-    public static void callCheckAndLoad(WelcomeFragment2 fragment){
+    public static void callRetryAd(WelcomeFragment2 fragment){
         fragment.retryAd();
     }
 

@@ -2,7 +2,6 @@ package app.installer.ads;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -58,7 +57,7 @@ public final class AdFactory {
         OutAdParams params = new OutAdParams();
         params.setActivity(activity);
         params.setAdKey(adConfigBean.placementId);
-        params.setContainer((ViewGroup) activity.findViewById(android.R.id.content));
+        params.setContainer(activity.findViewById(android.R.id.content));
         scope.show2(params, new AdLoadingListener() {
             @Override
             public void showLoading() {

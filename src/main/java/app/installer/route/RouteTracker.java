@@ -4,16 +4,16 @@ package app.installer.route;
  * The route that was last opened.
  */
 public final class RouteTracker {
-    private static String tag = "";
+    private static String lastPath = "";
 
     private RouteTracker() {
     }
 
-    public static String getTag() {
-        return tag;
+    public static String getLastPath() {
+        return lastPath;
     }
 
-    public static void setTag(String path) {
-        tag = path;
+    public static void setLastPath(String path) {
+        lastPath = path;
     }
 }
