@@ -25,7 +25,7 @@ class FileDownloaderTest {
         FileDownloader().startDownload(server.url("/files/a.bin").toString(), file.path,
             object : FileDownloader.DownloadCallback {
                 override fun onSuccess(filePath: String) { outcome = filePath }
-                override fun onFailure2() { outcome = "failure" }
+                override fun onFailure() { outcome = "failure" }
             })
         awaitMain { outcome != null }
         return outcome!!
@@ -41,7 +41,7 @@ class FileDownloaderTest {
     }
 
     @Test
-    fun httpErrorCallsOnFailure2() {
+    fun httpErrorCallsOnFailure() {
         server.enqueue(MockResponse().setResponseCode(404))
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "missing.bin")
         assertEquals("failure", download(file))

@@ -36,7 +36,7 @@ class MaterialTmTest {
         var outcome: Any? = null
         MaterialTm().loadMaterialData("t1", "p1", object : MaterialTm.Callback {
             override fun onSuccess(materialBean: MaterialBean) { outcome = materialBean }
-            override fun onFailure(cold: String, desc: String) { outcome = cold }
+            override fun onFailure(code: String, desc: String) { outcome = code }
         })
         awaitMain { outcome != null }
         return outcome!!
@@ -46,7 +46,7 @@ class MaterialTmTest {
         var outcome: Any? = null
         MaterialTm().loadMaterialDatas("t1", "p1", object : MaterialTm.Callbacks {
             override fun onSuccess(materialBean: ArrayList<MaterialBean>) { outcome = materialBean }
-            override fun onFailure(cold: String, desc: String) { outcome = cold }
+            override fun onFailure(code: String, desc: String) { outcome = code }
         })
         awaitMain { outcome != null }
         return outcome!!

@@ -25,11 +25,11 @@ class Network2ApiClientTest {
 
     private fun call(): ApiResult<CalendarBean> {
         ServiceFactory.baseUrl = server.url("/").toString()
-        return runBlocking { ApiClient().requestResponse(ReqCalendarBean("2024-02-10")) }
+        return runBlocking { ApiClient().requestCalendar(ReqCalendarBean("2024-02-10")) }
     }
 
     @Test
-    fun requestResponseGivesRecordsOrTheServersMessage() {
+    fun requestCalendarGivesRecordsOrTheServersMessage() {
         server.enqueue(MockResponse().setBody("""{"code":"0000","message":"ok","payload":{"records":[
             {"date":"2024-02-10","lunar":"正月初一","ganzhiDay":"甲辰","fitting":"祭祀","taboo":"动土","solarTerm":"","moreDetail":""}]}}"""))
         val ok = call() as ApiResult.Success<CalendarBean>
@@ -46,7 +46,7 @@ class Network2ApiClientTest {
         val url = server.url("/").toString()
         server.shutdown()
         ServiceFactory.baseUrl = url
-        val gone = runBlocking { ApiClient().requestResponse(ReqCalendarBean("2024-02-10")) } as ApiResult.Error
+        val gone = runBlocking { ApiClient().requestCalendar(ReqCalendarBean("2024-02-10")) } as ApiResult.Error
         assertTrue(gone.exception.cause is java.net.ConnectException)
         assertEquals(gone.exception.cause!!.message, gone.exception.message)
 

@@ -95,18 +95,17 @@ public final class Detail {
         if (!(o instanceof Detail)) {
             return false;
         }
-        // The cast is named detail1 because the field detail would otherwise be shadowed.
-        Detail detail1 = (Detail) o;
-        if (!Intrinsics.areEqual(brief, detail1.brief)) {
+        Detail that = (Detail) o;
+        if (!Intrinsics.areEqual(brief, that.brief)) {
             return false;
         }
-        if (!Intrinsics.areEqual(detail, detail1.detail)) {
+        if (!Intrinsics.areEqual(detail, that.detail)) {
             return false;
         }
-        if (!Intrinsics.areEqual(name, detail1.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        return Intrinsics.areEqual(type, detail1.type);
+        return Intrinsics.areEqual(type, that.type);
     }
 
     @Override

@@ -21,37 +21,36 @@ class FileDownloader {
         const val DOWNLOAD_DIR: String = "DownloadFiles"
     }
 
-    private suspend fun writeResponseBodyToDisk(body: ResponseBody,url: String): Boolean {
+    private suspend fun writeResponseBodyToDisk(body: ResponseBody,savePath: String): Boolean {
         // Reads and writes block, so they run on the IO dispatcher even though the caller launches
         // on Main.
         return withContext(Dispatchers.IO) {
             Log.e("Plugin_", "writeResponseBodyToDisk: Thread: " + Thread.currentThread().getName());
-            val filePath = toFilePath(url)
+            val filePath = toFilePath(savePath)
             // An empty path fails before any file is opened.
             if (TextUtils.isEmpty(filePath)) return@withContext false
 
-            val futureStudioIconFile = File(filePath)
+            val file = File(filePath)
 
             var inputStream: InputStream? = null
             var outputStream: FileOutputStream? = null
 
             try {
-                val fileReader = ByteArray(4096)
-                body.contentLength()
+                val buffer = ByteArray(4096)
 
                 inputStream = body.byteStream()
                 // Opening the stream creates the file or truncates an existing one, so an earlier
                 // file at this path is lost.
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(file)
 
                 while (true) {
-                    val read = inputStream.read(fileReader)
+                    val read = inputStream.read(buffer)
                     // Each read may return fewer than 4096 bytes, and only that many are written.
                     // A 10000-byte body is written as 4096, 4096 and 1808 bytes.
                     if (read == -1) {
                         break
                     }
-                    outputStream.write(fileReader, 0, read)
+                    outputStream.write(buffer, 0, read)
                 }
                 outputStream.flush()
                 true
@@ -72,8 +71,7 @@ class FileDownloader {
 
     fun startDownload(url: String,savePath: String, callback: DownloadCallback) {
         Log.e("Plugin_", "startDownload: thread:" + Thread.currentThread().getName());
-        val apiService = ApiClient.apiService
-        apiService.download(url).enqueue(object : Callback<ResponseBody?> {
+        ApiClient.apiService.download(url).enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(
                 call: Call<ResponseBody?>,
                 response: Response<ResponseBody?>
@@ -89,23 +87,23 @@ class FileDownloader {
                     if (success) {
                         callback.onSuccess(savePath)
                     } else {
-                        callback.onFailure2()
+                        callback.onFailure()
                     }
                 }
             }
 
             override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
-                callback.onFailure2()
+                callback.onFailure()
             }
         })
     }
 
-    private fun toFilePath(url: String): String? {
-        return url
+    private fun toFilePath(savePath: String): String? {
+        return savePath
     }
 
     interface DownloadCallback {
         fun onSuccess(filePath: String)
-        fun onFailure2()
+        fun onFailure()
     }
 }

@@ -17,7 +17,6 @@ import java.util.Locale;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import okhttp3.Headers;
 import okhttp3.Interceptor;
@@ -76,9 +75,7 @@ public final class SignedRequestInterceptor implements Interceptor
 
     private final void logDebug(String msg)
     {
-        String tag = logTag;
-        String reqStr = Intrinsics.stringPlus("", msg);
-        AppLogger.log(tag, reqStr);
+        AppLogger.log(logTag, Intrinsics.stringPlus("", msg));
     }
 
     @Override
@@ -87,7 +84,6 @@ public final class SignedRequestInterceptor implements Interceptor
     {
         enabled = true;
         Request request = chain.request();
-        Charset UTF8 = Charset.forName("UTF-8");
         RequestBody requestBody = request.body();
         if (requestBody != null)
         {
@@ -153,9 +149,9 @@ public final class SignedRequestInterceptor implements Interceptor
                 // ROOT keeps the lower-casing independent of the device locale.
                 String signString = sb.toString().toLowerCase(Locale.ROOT);
                 // The order is header string, then sign key, then encrypted body.
-                String mD5code = Md5Utils.md5(signString + signKey + encryptedParams);
+                String md5 = Md5Utils.md5(signString + signKey + encryptedParams);
                 // Keeps ten characters, from index 5 up to but not including 15.
-                String sign = mD5code.substring(5, 15);
+                String sign = md5.substring(5, 15);
                 // X-SIGN and the headers added after it are not part of the signed string.
                 newRequestBuilder.addHeader("X-SIGN", sign);
                 newRequestBuilder.addHeader("User-Agent", DeviceInfoUtils.userAgent());
@@ -175,8 +171,7 @@ public final class SignedRequestInterceptor implements Interceptor
             }
             try
             {
-                Headers headers = request.headers();
-                logDebug(Intrinsics.stringPlus("request.headers==", headers));
+                logDebug(Intrinsics.stringPlus("request.headers==", request.headers()));
             }
             catch (Exception e)
             {
@@ -185,8 +180,8 @@ public final class SignedRequestInterceptor implements Interceptor
             }
         }
 
-        Response reqRespons = chain.proceed(request);
-        String serverTime = reqRespons.headers().get("SERVER-TIMESTAMP");
+        Response response = chain.proceed(request);
+        String serverTime = response.headers().get("SERVER-TIMESTAMP");
         if (serverTime != null)
         {
             // The offset is in whole seconds: server 1012 against local 1000 stores 12. The header
@@ -195,22 +190,22 @@ public final class SignedRequestInterceptor implements Interceptor
             AppConfigHolder.getInstance().putInt("time_diff", timeDiff);
         }
 
-        ResponseBody responseBodyCopy = reqRespons.body();
-        if (responseBodyCopy != null)
+        ResponseBody responseBody = response.body();
+        if (responseBody != null)
         {
             Response decryptedResponse;
             try
             {
-                BufferedSource source = responseBodyCopy.source();
+                BufferedSource source = responseBody.source();
                 // Buffers the whole body. The clone below reads a copy, so the buffered bytes stay
                 // in place.
                 source.request(Long.MAX_VALUE);
                 Buffer buffer = source.buffer();
-                Charset UTF80 = Charset.forName("UTF-8");
-                MediaType charset = responseBodyCopy.contentType();
-                if (charset != null)
-                    UTF80 = charset.charset(UTF80);
-                String bodyString = buffer.clone().readString(UTF80);
+                Charset charset = Charset.forName("UTF-8");
+                MediaType contentType = responseBody.contentType();
+                if (contentType != null)
+                    charset = contentType.charset(charset);
+                String bodyString = buffer.clone().readString(charset);
                 JSONObject originalJsonObject = new JSONObject(bodyString);
                 // A missing data, msg or code field throws, and the original response is returned
                 // unchanged.
@@ -229,25 +224,20 @@ public final class SignedRequestInterceptor implements Interceptor
                 newJsonObject.put("msg", msg);
                 newJsonObject.put("code", code);
                 logDebug("bodyString  \u89e3\u5bc6\u540e\u91cd\u65b0\u751f\u6210decrypt==" + request.url() + " ==== " + newJsonObject);
-                String urlStr = request.url().toString();
-                if (StringsKt.contains(urlStr, "ad/report", false))
-                {
-                    String reportLog = "CODE==" + code + "===MSG===" + msg + "\n====DATA=====" + newJsonObject;
-                }
                 // The body becomes {data: object, msg, code}. The media type may be null.
-                ResponseBody newBody = ResponseBody.create(charset, newJsonObject.toString());
-                decryptedResponse = reqRespons.newBuilder()
+                ResponseBody newBody = ResponseBody.create(contentType, newJsonObject.toString());
+                decryptedResponse = response.newBuilder()
                         .body(newBody)
                         .build();
             }
             catch (Exception e)
             {
                 AppLogger.log(logTag, Intrinsics.stringPlus("\u89e3\u5bc6\u5f02\u5e38====\u300b", e));
-                return reqRespons;
+                return response;
             }
             return decryptedResponse;
         }
         AppLogger.log(logTag, "\u54cd\u5e94\u4f53\u4e3a\u7a7a");
-        return reqRespons;
+        return response;
     }
 }

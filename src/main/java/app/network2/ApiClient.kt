@@ -12,25 +12,25 @@ import app.weather.model.CurrentWeather
  * carry no text.
  */
 class ApiClient : RequestExecutor() {
-    private suspend fun loadResponse(req: ReqCalendarBean): ApiResult<CalendarBean> {
+    private suspend fun loadCalendar(req: ReqCalendarBean): ApiResult<CalendarBean> {
         return executeResponse(api.fetchCalendar(req))
     }
-    private suspend fun loadModel(req: AreaRequest): ApiResult<SuggestionBean> {
+    private suspend fun loadSuggestion(req: AreaRequest): ApiResult<SuggestionBean> {
         return executeResponse(api.fetchSuggestion(req))
     }
-    suspend fun requestResponse(req: ReqCalendarBean): ApiResult<CalendarBean> {
+    suspend fun requestCalendar(req: ReqCalendarBean): ApiResult<CalendarBean> {
         // The network call sits inside the lambda so that anything it throws is turned into an
         // Error by executeWrapped.
-        return executeWrapped({ loadResponse(req) }, "网络错误")
+        return executeWrapped({ loadCalendar(req) }, "网络错误")
     }
-    suspend fun requestModel(req: AreaRequest): ApiResult<SuggestionBean> {
-        return executeWrapped({ loadModel(req) }, "网络错误")
+    suspend fun requestSuggestion(req: AreaRequest): ApiResult<SuggestionBean> {
+        return executeWrapped({ loadSuggestion(req) }, "网络错误")
     }
 
-    private suspend fun loadResult(req: AreaRequest): ApiResult<CurrentWeather> {
+    private suspend fun loadCurrentWeather(req: AreaRequest): ApiResult<CurrentWeather> {
         return executeResponse(api.fetchCurrentWeather(req))
     }
-    suspend fun requestResult(req: AreaRequest): ApiResult<CurrentWeather> {
-        return executeWrapped({ loadResult(req) }, "网络错误")
+    suspend fun requestCurrentWeather(req: AreaRequest): ApiResult<CurrentWeather> {
+        return executeWrapped({ loadCurrentWeather(req) }, "网络错误")
     }
 }

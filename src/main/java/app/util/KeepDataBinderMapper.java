@@ -21,12 +21,12 @@ import java.util.List;
 
 public class KeepDataBinderMapper extends DataBinderMapper {
   
-  public static final int layoutId = 1;
+  public static final int LAYOUT_LAYOUTWELCOMFRAGMENT = 1;
 
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(R.layout.layout_welcom_fragment, 1);
+    layoutIds.put(R.layout.layout_welcom_fragment, LAYOUT_LAYOUTWELCOMFRAGMENT);
   }
   
   @Override
@@ -48,7 +48,7 @@ public class KeepDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException(StringDecoder.decode(new byte[0], new byte[0]));
       }
       switch(id) {
-        case KeepDataBinderMapper.layoutId: {
+        case LAYOUT_LAYOUTWELCOMFRAGMENT: {
           if(StringDecoder.decode(new byte[0], new byte[0]).equals(tag)) {
             return new WelcomeFragmentBindingImpl(component, view);
           }
@@ -70,8 +70,7 @@ public class KeepDataBinderMapper extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = BrIdNameMap.brIdNameMap .get(localId);
-    return tmpVal;
+    return BrIdNameMap.brIdNameMap .get(localId);
   }
 
   @Override

@@ -159,12 +159,11 @@ public class MaterialTm {
 
     /**
      * onFailure gets either the server code from onError or "200" for empty or unparsable data.
-     * The parameter name cold stands as declared.
      */
     public interface Callback {
         void onSuccess(MaterialBean materialBean);
 
-        void onFailure(String cold, String desc);
+        void onFailure(String code, String desc);
     }
     /**
      * Same contract as Callback, plus "201" when the data is not a valid JSON array.
@@ -172,7 +171,7 @@ public class MaterialTm {
     public interface Callbacks {
         void onSuccess(ArrayList<MaterialBean> materialBean);
 
-        void onFailure(String cold, String desc);
+        void onFailure(String code, String desc);
     }
 
 }
