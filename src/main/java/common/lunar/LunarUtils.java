@@ -63,7 +63,7 @@ public class LunarUtils {
     public static String getLunarText(int year, int month, int day) {
         java.util.Calendar date = new java.util.GregorianCalendar(java.util.TimeZone.getTimeZone("UTC"));
         date.clear();
-        date.set(1900, 0, 31);
+        date.set(1900, java.util.Calendar.JANUARY, 31);
         long base = date.getTimeInMillis();
         date.set(year, month - 1, day);
         int offset = (int) ((date.getTimeInMillis() - base) / 86400000L);

@@ -55,7 +55,7 @@ class AlmanacFragment : BaseFragment() {
             requireBinding.almanacLayout.tvGanzhi.text = "${almanac.ganzhiDay}  |"
             // slice(0..4) keeps the first five characters and throws if date is shorter than
             // five.
-            requireBinding.almanacLayout.tvDate.text = "${almanac.date.slice(0..4)}"
+            requireBinding.almanacLayout.tvDate.text = almanac.date.slice(0..4)
             requireBinding.almanacLayout.tvDateDetail.text = limit(text = almanac.date)
             requireBinding.almanacLayout.tvFitting.text = almanac.fitting
             requireBinding.almanacLayout.tvTaboo.text = almanac.taboo
@@ -197,10 +197,7 @@ class AlmanacFragment : BaseFragment() {
         // along with lunarDate, before initView shows the first almanac.
         date = "$curYear-$curMonth-$curDay"
         requireBinding.toolbar.toolbarTitle.setText(date)
-        "currTime>>$date"
-        val tempLunar = LunarUtils.getLunarText(curYear, curMonth, curDay)
-        lunarDate = tempLunar
-        "lunar>>$lunarDate"
+        lunarDate = LunarUtils.getLunarText(curYear, curMonth, curDay)
 
         // initData must run before initView, because the select listener reads the lists. Each
         // call appends another twelve entries, so a recreated view leaves duplicates, but only

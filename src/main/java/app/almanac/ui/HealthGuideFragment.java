@@ -1,6 +1,5 @@
 package app.almanac.ui;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -213,15 +212,13 @@ public final class HealthGuideFragment extends BaseFragment {
         // requireActivity throws if the fragment is not attached; this runs from onViewCreated,
         // where it is attached.
         FragmentActivity activity = requireActivity();
-        HeathAdapter countAdapter = new HeathAdapter(activity);
-        Context context = getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        requireBinding().recyclerView.setLayoutManager(layoutManager);
-        requireBinding().recyclerView.setAdapter(countAdapter);
+        HeathAdapter healthAdapter = new HeathAdapter(activity);
+        requireBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        requireBinding().recyclerView.setAdapter(healthAdapter);
         // The list must be filled before it is handed to the adapter, which gets the same list
         // object rather than a filtered or new one.
         initData();
-        countAdapter.setItems(items);
+        healthAdapter.setItems(items);
     }
 
     /**

@@ -62,38 +62,38 @@ public final class SettingFragment extends BaseFragment {
      * Finishes the whole host activity rather than removing only this fragment. requireActivity
      * throws IllegalStateException if the fragment is not attached.
      */
-    public static final void onBackClick(SettingFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.requireActivity().finish();
+    public static final void onBackClick(SettingFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.requireActivity().finish();
     }
 
     /**
      * Title and URL are put under the keys exposed by PolicyToolsActivity, so the receiving screen
      * reads them under the same names.
      */
-    public static final void onUserAgreementClick(SettingFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent intent = new Intent(this$0.requireActivity(), PolicyToolsActivity.class);
+    public static final void onUserAgreementClick(SettingFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intent intent = new Intent(fragment.requireActivity(), PolicyToolsActivity.class);
         intent.putExtra(PolicyToolsActivity.Companion.getTitleKey(), "用户协议");
         intent.putExtra(PolicyToolsActivity.Companion.getUrlKey(), "https://apps.example/agreement/user.html");
-        this$0.requireActivity().startActivity(intent);
+        fragment.requireActivity().startActivity(intent);
     }
 
-    public static final void onPrivacyClick(SettingFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent intent = new Intent(this$0.requireActivity(), PolicyToolsActivity.class);
+    public static final void onPrivacyClick(SettingFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intent intent = new Intent(fragment.requireActivity(), PolicyToolsActivity.class);
         intent.putExtra(PolicyToolsActivity.Companion.getTitleKey(), "隐私政策");
         intent.putExtra(PolicyToolsActivity.Companion.getUrlKey(), "https://apps.example/agreement/privacy.html");
-        this$0.requireActivity().startActivity(intent);
+        fragment.requireActivity().startActivity(intent);
     }
 
     /**
      * Opens the about screen with no extras.
      */
-    public static final void onAboutClick(SettingFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent intent = new Intent(this$0.requireActivity(), AboutToolActivity.class);
-        this$0.requireActivity().startActivity(intent);
+    public static final void onAboutClick(SettingFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intent intent = new Intent(fragment.requireActivity(), AboutToolActivity.class);
+        fragment.requireActivity().startActivity(intent);
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.almanac.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -62,7 +61,7 @@ public final class ToolsFragment extends BaseFragment {
     /**
      * Opens the settings screen, starting it from the host activity.
      */
-    public static final void onSettingClick$lambda$1(ToolsFragment fragment, View it) {
+    public static final void onSettingClick(ToolsFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intent intent = new Intent(fragment.getContext(), SettingToolActivity.class);
         fragment.requireActivity().startActivity(intent);
@@ -71,15 +70,13 @@ public final class ToolsFragment extends BaseFragment {
     @Override
     public void initView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getBinding().setting.setOnClickListener(it -> onSettingClick$lambda$1(this, it));
+        getBinding().setting.setOnClickListener(it -> onSettingClick(this, it));
 
-        FragmentActivity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        ToolAdapter toolAdapter = new ToolAdapter(requireActivity);
-        Context context = getContext();
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        ToolAdapter toolAdapter = new ToolAdapter(activity);
         // Two columns, so the thirteen names below fill seven rows.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
-        getBinding().toolList.setLayoutManager(gridLayoutManager);
+        getBinding().toolList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         getBinding().toolList.setAdapter(toolAdapter);
 
         // The order of these adds is the display order in the grid. The list is cleared first, as

@@ -54,22 +54,22 @@ class ToolsMainActivity : BaseActivity() {
         // A tab shows the fragment it made before, so that new ones don't pile up.
         val fragment = fragments.find { it.javaClass == fragment?.javaClass } ?: fragment
         hideAllFragments()
-        val beginTransaction = this.supportFragmentManager.beginTransaction()
+        val transaction = this.supportFragmentManager.beginTransaction()
         if (fragment != null && fragments.contains(fragment)) {
-            beginTransaction.show(fragment)
+            transaction.show(fragment)
         } else if (fragment != null && fragment.isAdded.not()) {
-            beginTransaction.add(R.id.container, fragment)
+            transaction.add(R.id.container, fragment)
             fragments.add(fragment)
         }
-        beginTransaction.commitNowAllowingStateLoss()
+        transaction.commitNowAllowingStateLoss()
     }
 
     private fun hideAllFragments() {
         if (fragments.size > 0) {
             for (fragment in fragments) {
-                val beginTransaction = this.supportFragmentManager.beginTransaction()
-                beginTransaction.hide(fragment)
-                beginTransaction.commitNowAllowingStateLoss()
+                val transaction = this.supportFragmentManager.beginTransaction()
+                transaction.hide(fragment)
+                transaction.commitNowAllowingStateLoss()
             }
         }
     }

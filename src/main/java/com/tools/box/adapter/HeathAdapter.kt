@@ -17,9 +17,9 @@ class HeathAdapter(val context: Context) : RecyclerView.Adapter<HeathAdapter.Hea
      * Replaces the whole list rather than appending; an empty list clears every row, and
      * notifyDataSetChanged redraws all of them.
      */
-    fun setItems(tooList: List<AlmanacDay>) {
+    fun setItems(newItems: List<AlmanacDay>) {
         items.clear()
-        items.addAll(tooList)
+        items.addAll(newItems)
         notifyDataSetChanged()
     }
 

@@ -63,7 +63,7 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
                         EatActivity.urlKey,
                         "file:///android_asset/game/jintianchishenme/index.html"
                     )
-                    context?.startActivity(intent)
+                    context.startActivity(intent)
                 }
 
                 1 -> {
@@ -73,12 +73,12 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
                         EatActivity.urlKey,
                         "file:///android_asset/game/jinzhizhuanhuan/index.html"
                     )
-                    context?.startActivity(intent)
+                    context.startActivity(intent)
                 }
 
                 2 -> {
                     val intent = Intent(context, MD5Activity::class.java)
-                    context?.startActivity(intent)
+                    context.startActivity(intent)
                 }
 
                 3 -> {
@@ -88,22 +88,22 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
                         EatActivity.urlKey,
                         "file:///android_asset/game/ershisijieqi/index.html"
                     )
-                    context?.startActivity(intent)
+                    context.startActivity(intent)
                 }
 
                 4 -> {
                     val intent = Intent(context, ScreenTestActivity::class.java)
-                    context?.startActivity(intent)
+                    context.startActivity(intent)
                 }
 
                 5 -> {
                     val intent = Intent(context, PhoneActivity::class.java)
-                    context?.startActivity(intent)
+                    context.startActivity(intent)
                 }
 
                 6 -> {
                     val intent = Intent(context, LightActivity::class.java)
-                    context?.startActivity(intent)
+                    context.startActivity(intent)
                 }
 
                 7 -> {
@@ -113,7 +113,7 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
                         EatActivity.urlKey,
                         "file:///android_asset/game/lishichaodai/index.html"
                     )
-                    context?.startActivity(intent)
+                    context.startActivity(intent)
                 }
 
                 8 -> {
@@ -123,12 +123,12 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
                         EatActivity.urlKey,
                         "file:///android_asset/game/zishutongji/index.html"
                     )
-                    context?.startActivity(intent)
+                    context.startActivity(intent)
                 }
 
                 9 -> {
                     val intent = Intent(context, JiShuQiActivity::class.java)
-                    context?.startActivity(intent)
+                    context.startActivity(intent)
                 }
 
                 10 -> {
@@ -138,17 +138,17 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
                         EatActivity.urlKey,
                         "file:///android_asset/game/fadingjiejiari/index.html"
                     )
-                    context?.startActivity(intent)
+                    context.startActivity(intent)
                 }
 
                 11 -> {
                     val intent = Intent(context, RulerActivity::class.java)
-                    context?.startActivity(intent)
+                    context.startActivity(intent)
                 }
 
                 12 -> {
                     val intent = Intent(context, CameraMagnifygActivity::class.java)
-                    context?.startActivity(intent)
+                    context.startActivity(intent)
                 }
             }
         }
@@ -161,9 +161,9 @@ class ToolAdapter(val context: Context) : RecyclerView.Adapter<ToolAdapter.ToolV
      * Replaces all titles rather than appending; the click mapping still goes by position, not by
      * title text.
      */
-    fun setData(tooList: ArrayList<String>) {
+    fun setData(newTitles: ArrayList<String>) {
         titles.clear()
-        titles.addAll(tooList)
+        titles.addAll(newTitles)
         notifyDataSetChanged()
     }
 

@@ -64,7 +64,7 @@ class XingAdapter(val context: Context) : RecyclerView.Adapter<XingAdapter.XingV
             // The sign name is passed under the literal key "TITLE", alongside the page URL.
             intent.putExtra("TITLE", items[position].name)
             intent.putExtra(EatActivity.urlKey, url)
-            context?.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 

@@ -19,7 +19,7 @@ class PolicyToolsActivity : BaseActivity() {
     val binding get() = _binding!!
 
     var pageTitle: String = ""
-    var content: String = ""
+    var url: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,11 +30,10 @@ class PolicyToolsActivity : BaseActivity() {
             // If an extra is missing, getStringExtra returns null. toString() then turns it into
             // the text "null", which is shown or loaded.
             pageTitle = intent.getStringExtra(titleKey).toString()
-            content = intent.getStringExtra(urlKey).toString()
+            url = intent.getStringExtra(urlKey).toString()
         }
         binding.ivBack.setOnClickListener { finish() }
         binding.tvTitle.text = pageTitle
-        // content is treated as a URL to load, not as HTML text.
-        binding.webView.loadUrl(content)
+        binding.webView.loadUrl(url)
     }
 }

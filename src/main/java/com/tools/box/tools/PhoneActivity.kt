@@ -21,14 +21,14 @@ class PhoneActivity : BaseActivity() {
     private fun lookupRegion(phoneNumber: String): String {
 
         val geocoder = PhoneNumberOfflineGeocoder.getInstance()
-        val phoneNumberString = phoneNumber.toLong()
-        val phoneNumbers = Phonenumber.PhoneNumber().apply {
+        val nationalNumber = phoneNumber.toLong()
+        val number = Phonenumber.PhoneNumber().apply {
             setCountryCode(86)
-            setNationalNumber(phoneNumberString)
+            setNationalNumber(nationalNumber)
         }
         // The description comes back in Chinese, or as an empty string when no region is known for
         // the number.
-        return geocoder.getDescriptionForNumber(phoneNumbers, Locale.CHINESE)
+        return geocoder.getDescriptionForNumber(number, Locale.CHINESE)
     }
 
     fun onBackClick(v: View?) {

@@ -1,5 +1,6 @@
 package com.tools.box.tools
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.tools.box.base.BaseActivity
@@ -7,24 +8,20 @@ import com.tools.box.databinding.ScreenTestBinding
 
 class ScreenTestActivity : BaseActivity() {
     var binding: ScreenTestBinding? = null
-    /**
-     * ARGB values written as Long literals. toInt keeps the low 32 bits, so 0xFFFF0000 becomes
-     * -65536, the Int form setBackgroundColor takes.
-     */
     val colors = listOf(
-        0xFF000000,  // 黑色
-        0xFFFFFFFF,  // 白色
-        0xFFFF0000,  // 红色
-        0xFF00FF00   // 绿色
+        Color.BLACK,
+        Color.WHITE,
+        Color.RED,
+        Color.GREEN
     )
 
     fun onScreenClick(view: View?) {
         // The tip is cleared on the first tap so it no longer covers the colour.
         binding!!.tipText.text = ""
         // Uniform pick from 0..3. The same colour can come up twice in a row.
-        val randomColor = colors.indices.random()
-        if (randomColor < colors.size) {
-            window.decorView.setBackgroundColor(colors[randomColor].toInt())
+        val colorIndex = colors.indices.random()
+        if (colorIndex < colors.size) {
+            window.decorView.setBackgroundColor(colors[colorIndex])
         }
     }
 
