@@ -35,9 +35,9 @@ public class ArticleAdapter extends GroupRecyclerAdapter<String, Article> {
 
         public ArticleViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.tv_title);
-            contentView = (TextView) view.findViewById(R.id.tv_content);
-            imageView = (ImageView)view.findViewById(R.id.imageView);
+            titleView = view.findViewById(R.id.tv_title);
+            contentView = view.findViewById(R.id.tv_content);
+            imageView = view.findViewById(R.id.imageView);
         }
     }
 
@@ -52,29 +52,26 @@ public class ArticleAdapter extends GroupRecyclerAdapter<String, Article> {
         final LinkedHashMap<String, List<Article>> map = new LinkedHashMap<>();
         // 第一组数据 与标题
         titles.add("今日笑话");
-        List<Article> articles = buildArticles(0);
-        map.put("今日笑话", articles);
+        map.put("今日笑话", buildArticles(0));
 
         // 第二组数据 与标题
         titles.add("热点笑话");
         // buildArticles only fills type 0, so this group and the next one are empty lists.
-        List<Article> articles1 = buildArticles(1);
-        map.put("热点笑话", articles1);
+        map.put("热点笑话", buildArticles(1));
 
         // 第三组数据 与标题
         titles.add("冷笑话");
-        List<Article> articles2 = buildArticles(2);
-        map.put("冷笑话", articles2);
+        map.put("冷笑话", buildArticles(2));
 
         setGroups(map, titles);
     }
 
     public static Article createArticle(String title, String content,String url) {
-        Article a = new Article();
-        a.setTitle(title);
-        a.setContent(content);
-        a.setImgUrl(url);
-        return a;
+        Article article = new Article();
+        article.setTitle(title);
+        article.setContent(content);
+        article.setImgUrl(url);
+        return article;
     }
 
     /**
@@ -85,29 +82,23 @@ public class ArticleAdapter extends GroupRecyclerAdapter<String, Article> {
         String url = "";
         List<Article> articles = new ArrayList<>();
         if(type == 0){
-            Article a1 = createArticle("没你不行",
-                    "1.有天小熊种了一颗草莓和芒果，发现草莓长的好慢，小熊就说：莓你不行啊 莓你不行啊 你听到了吗 没你不行。", url);
-            articles.add(a1);
+            articles.add(createArticle("没你不行",
+                    "1.有天小熊种了一颗草莓和芒果，发现草莓长的好慢，小熊就说：莓你不行啊 莓你不行啊 你听到了吗 没你不行。", url));
 
-            Article a2 = createArticle("以后",
-                    "2.我不小心踩死一只蚂蚁，小蚂蚁委屈的说，那是蚁后，呜呜呜，我们没有蚁后了。", url);
-            articles.add(a2);
+            articles.add(createArticle("以后",
+                    "2.我不小心踩死一只蚂蚁，小蚂蚁委屈的说，那是蚁后，呜呜呜，我们没有蚁后了。", url));
 
-            Article a3 = createArticle("一个岛",
-                    "3.今天发现一个岛～叫为你神魂颠倒。", url);
-            articles.add(a3);
+            articles.add(createArticle("一个岛",
+                    "3.今天发现一个岛～叫为你神魂颠倒。", url));
 
-            Article a4 = createArticle("出去丸",
-                    "4.医生给我开了点药丸，我不小心打翻了瓶子，药丸噼里啪啦的滚出去，呼 原来是好响出去丸。", url);
-            articles.add(a4);
+            articles.add(createArticle("出去丸",
+                    "4.医生给我开了点药丸，我不小心打翻了瓶子，药丸噼里啪啦的滚出去，呼 原来是好响出去丸。", url));
 
-            Article a5 = createArticle("没钳了",
-                    "5.大 家好 我是一只螃蟹 我的钳子没了 我没钳了。", url);
-            articles.add(a5);
+            articles.add(createArticle("没钳了",
+                    "5.大 家好 我是一只螃蟹 我的钳子没了 我没钳了。", url));
 
-            Article a6 = createArticle("不重要",
-                    "6.我是减肥的药，我能让人的体重变得不重 我不重药呀，不重药呀。", url);
-            articles.add(a6);
+            articles.add(createArticle("不重要",
+                    "6.我是减肥的药，我能让人的体重变得不重 我不重药呀，不重药呀。", url));
 
 
         }
@@ -138,7 +129,6 @@ public class ArticleAdapter extends GroupRecyclerAdapter<String, Article> {
         // scrolling. nextInt(100) gives 50 even and 50 odd values, an even split.
         Random rand = new Random();
         int num = rand.nextInt(100);
-        String num_ = "num>>" + num;
         if (num % 2 == 0) {
             viewHolder.imageView.setImageResource(R.drawable.xiaohua2);
         } else {

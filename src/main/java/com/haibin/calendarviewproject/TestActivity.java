@@ -27,7 +27,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         findViewById(R.id.iv_next).setOnClickListener(this);
         findViewById(R.id.iv_pre).setOnClickListener(this);
         // onClick relies on this field being set here, before any click arrives.
-        calendarView = (CalendarView) findViewById(R.id.calendar_view);
+        calendarView = findViewById(R.id.calendar_view);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.GridView
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.res.ResourcesCompat
 import app.util.file.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.bumptech.glide.Glide
@@ -25,7 +26,7 @@ class AlbumActivity : AppCompatActivity() {
         val photos = FileUtils.listImageFiles(cameraDir).reversed()
         val size = resources.displayMetrics.widthPixels / 3
         findViewById<GridView>(R.id.album_grid).adapter =
-            object : ArrayAdapter<String>(this, 0, photos) {
+            object : ArrayAdapter<String>(this, ResourcesCompat.ID_NULL, photos) {
                 override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                     val imageView = convertView as? ImageView ?: ImageView(context).apply {
                         layoutParams = AbsListView.LayoutParams(size, size)

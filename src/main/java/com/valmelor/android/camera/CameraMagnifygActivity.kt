@@ -85,8 +85,8 @@ class CameraMagnifygActivity : AppCompatActivity() {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Maps bar progress onto the window's 0..1 brightness scale, e.g. 255 gives 1.0
                 // and 51 gives 0.2.
-                val current = progress / BRIGHTNESS_SCALE
-                setScreenBrightness(current.toFloat())
+                val brightness = progress / BRIGHTNESS_SCALE
+                setScreenBrightness(brightness.toFloat())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -99,18 +99,18 @@ class CameraMagnifygActivity : AppCompatActivity() {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // setLinearZoom takes 0..1, so progress 50 gives 0.5 (halfway between minimum and
                 // maximum zoom).
-                val current = progress / ZOOM_SCALE
+                val linearZoom = progress / ZOOM_SCALE
 
                 Log.e(
                     TAG,
-                    ("onProgressChanged: progress:" + progress + ", current:" + current +
+                    ("onProgressChanged: progress:" + progress + ", current:" + linearZoom +
                             ", mCameraControl: " + cameraControl)
                 )
                 // cameraControl stays null until the first bind finishes, so early bar moves do
                 // nothing.
                 if (cameraControl != null) {
                     // 设置线性放大的值
-                    cameraControl!!.setLinearZoom(current.toFloat())
+                    cameraControl!!.setLinearZoom(linearZoom.toFloat())
                 }
             }
 
@@ -135,7 +135,7 @@ class CameraMagnifygActivity : AppCompatActivity() {
 
         // The stored flag records that the permission dialog has been shown before. A user who
         // already declined is sent away with a toast instead of being asked again.
-        val hasRequestedPermission = SPUtils.getInstance().getBoolean(permissionGrantedKey)
+        val hasRequestedPermission = SPUtils.getInstance().getBoolean(permissionRequestedKey)
         if (checkPermissions()) {
             bindCamera()
         } else if (!hasRequestedPermission) {
@@ -176,7 +176,7 @@ class CameraMagnifygActivity : AppCompatActivity() {
         if (requestCode == PERMISSION_REQUEST_CODE) {
             // The flag is stored whether or not the user granted anything, so this dialog is only
             // requested on the first launch.
-            SPUtils.getInstance().put(permissionGrantedKey, true)
+            SPUtils.getInstance().put(permissionRequestedKey, true)
             if (checkPermissions()) {
                 bindCamera()
             } else {
@@ -204,7 +204,7 @@ class CameraMagnifygActivity : AppCompatActivity() {
         }
     }
 
-    private val permissionGrantedKey: String = "ISHASCAMERAPERMISS"
+    private val permissionRequestedKey: String = "ISHASCAMERAPERMISS"
 
     fun onBackClick(view: View) {
         this.finish()
@@ -363,7 +363,6 @@ class CameraMagnifygActivity : AppCompatActivity() {
         if (!::bitmapBuffer.isInitialized) {
             // 内存中预先分配的位图，以节省我们每帧的内存分配
             rotationDegrees = image.getImageInfo().rotationDegrees
-            ("方向：" + rotationDegrees);
             bitmapBuffer = Bitmap.createBitmap(
                 image.width, image.height, Bitmap.Config.ARGB_8888
             )
@@ -458,7 +457,6 @@ class CameraMagnifygActivity : AppCompatActivity() {
         override fun onImageSaved(output: ImageCapture.OutputFileResults) {
 
             val savedUri = Uri.fromFile(file)
-            "拍照成功，保存路径: $savedUri"
             // Tells the system a new file exists, then shows it as the thumbnail.
             MediaFileUtils.notifyFileSaved(activity, file.absolutePath)
             Glide.with(activity)
