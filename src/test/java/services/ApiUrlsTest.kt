@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J27: ApiUrls gives the stored server config's addresses, or the defaults
+// ApiUrls gives the stored server config's addresses, or the defaults
 @RunWith(RobolectricTestRunner::class)
 class ApiUrlsTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// J29: MyRoomDatabase opens, hands its DAO, and its file table keeps rows
+// MyRoomDatabase opens, hands its DAO, and its file table keeps rows
 @RunWith(RobolectricTestRunner::class)
 class FileCacheDatabaseTest {
     @Test

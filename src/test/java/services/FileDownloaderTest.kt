@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-// J26: FileDownloader.startDownload writes the served bytes, or reports the failure
+// FileDownloader.startDownload writes the served bytes, or reports the failure
 @RunWith(RobolectricTestRunner::class)
 class FileDownloaderTest {
     private val server = MockWebServer()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sdk.core.common.RequestHelper
 
-// J28: MaterialTm loads one or a list of materials, or gives the failure codes of its comments
+// MaterialTm loads one or a list of materials, or gives the failure codes of its comments
 @RunWith(RobolectricTestRunner::class)
 class MaterialTmTest {
     private val server = MockWebServer()

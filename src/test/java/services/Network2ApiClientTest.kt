@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J25: the almanac API through app.network2.ApiClient against a server on this machine
+// The almanac API through app.network2.ApiClient against a server on this machine
 @RunWith(RobolectricTestRunner::class)
 class Network2ApiClientTest {
     private val server = MockWebServer()

@@ -35,7 +35,7 @@ fun awaitMain(done: () -> Boolean) {
     assertTrue("timed out", done())
 }
 
-// J24: SignedRequestInterceptor in the SDK's API client
+// SignedRequestInterceptor in the SDK's API client
 @RunWith(RobolectricTestRunner::class)
 class SignedRequestTest {
     private val server = MockWebServer()

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-// J22: UsageTimer.startTimer() ticks, adds the session's time and uploads it after ten minutes.
+// UsageTimer.startTimer() ticks, adds the session's time and uploads it after ten minutes.
 // Every key is a hidden string, which decodes to "", so all values share MMKV's key "".
 @RunWith(RobolectricTestRunner::class)
 class UsageTimerTest {
